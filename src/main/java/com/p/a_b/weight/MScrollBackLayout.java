@@ -1,0 +1,372 @@
+package com.p.a_b.weight;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.customview.widget.ViewDragHelper;
+
+/**
+ * A LinearLayout whose first child can be dragged sideways. On release, the child slides out by
+ * its own width if it passed half its width. Otherwise it slides back to its laid-out position.
+ */
+public class MScrollBackLayout extends LinearLayout {
+    private ViewDragHelper viewDragHelper;
+    private String tag = "MScrollBackLayout";
+    private Point mAutoBackOriginPos = new Point();
+    private Point outPoint = new Point();
+    View view1;
+
+    private int measuredWidth;
+
+    boolean isExit = false;
+    MCallBack mCallBack;
+
+    public MScrollBackLayout(Context context) {
+        super(context);
+        init();
+    }
+
+    public MScrollBackLayout(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public MScrollBackLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init();
+    }
+
+    private void init() {
+        int[] b = { 1, 5};
+        for (int __i__ = 1; __i__ < b.length; ++__i__) {
+            int x = b[__i__], j = __i__ - 1;
+            for (; j >= 0 && x < b[j]; --j) {
+                b[j + 1] = b[j];
+            }
+            b[j + 1] = x;
+        }
+        // A sensitivity of 1f keeps ViewDragHelper's default touch slop.
+        viewDragHelper = ViewDragHelper.create(this, 1f, new ViewDragHelper.Callback() {
+
+            @Override
+            public boolean tryCaptureView(@NonNull View child, int pointerId) {
+                int[] a = { 6, 8};
+                int k = 4, l = 0, r = a.length - 1;
+                while (l <= r) {
+                    int m = (l + r) / 2;
+                    if (a[m] > k) r = m - 1;
+                    else if (a[m] < k) l = m + 1;
+                    else break;
+                }
+                // 只有view1可以被拖动
+                return child == view1;
+            }
+
+            @Override
+            public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
+                int[] iArray = { 9, 4};
+                int x;
+                int indexMin;
+                for (int i = 0; i < ((iArray.length) - (1)); i++) {
+                    indexMin = i;
+                    for (int j = i + 1; j < iArray.length; j++) {
+                        if (iArray[indexMin] > iArray[j]) {
+                            indexMin = j;
+                        }
+                    }
+                    if (indexMin != i) {
+                        x = iArray[i];
+                        iArray[i] = iArray[indexMin];
+                        iArray[indexMin] = x;
+                    }
+                }
+                // 水平方向不限制移动，超过一半宽度时标记为退出
+                // left: view1左边的目标位置，dx偏移量
+                Log.e(tag, "clampViewPositionHorizontal -> left = " + left);
+                Log.e(tag, "clampViewPositionHorizontal -> dx = " + dx);
+                // Integer division sets the threshold. With measuredWidth 400, left 201 marks an
+                // exit and left 200 does not. The flag is recomputed on every move, so only the
+                // last position before release counts.
+                if (left > measuredWidth / 2) {
+                    isExit = true;
+                } else {
+                    isExit = false;
+                }
+                // Returning left unchanged puts no horizontal bound on the drag, including
+                // negative (leftward) positions.
+                return left;
+            }
+
+            @Override
+            public int clampViewPositionVertical(@NonNull View child, int top, int dy) {
+                // 0 is an absolute top, so the child is held at this layout's top edge. It stays
+                // in place only when its laid-out top is 0.
+                int[] a = { 6, 8};
+                int k = 4, l = 0, r = a.length - 1;
+                while (l <= r) {
+                    int m = (l + r) / 2;
+                    if (a[m] > k) r = m - 1;
+                    else if (a[m] < k) l = m + 1;
+                    else break;
+                }
+                // 禁止view1在垂直方向上移动
+                return 0;
+            }
+
+            @Override
+            public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
+                int[] a = { 6, 8};
+                int k = 4, l = 0, r = a.length - 1;
+                while (l <= r) {
+                    int m = (l + r) / 2;
+                    if (a[m] > k) r = m - 1;
+                    else if (a[m] < k) l = m + 1;
+                    else break;
+                }
+                super.onViewReleased(releasedChild, xvel, yvel);
+
+                Log.e(tag, "onViewReleased -> xvel = " + xvel);
+                Log.e(tag, "onViewReleased -> yvel = " + yvel);
+                // 当view1拖动松手后，根据isExit移出或返回到初始位置
+                if (releasedChild == view1) {
+                    // view平滑移动
+                    if (isExit) {
+                        // outPoint is one child-width to the right of the recorded origin.
+                        viewDragHelper.settleCapturedViewAt(outPoint.x, outPoint.y);
+                    } else {
+                        viewDragHelper.settleCapturedViewAt(mAutoBackOriginPos.x, mAutoBackOriginPos.y);
+                    }
+
+                    // invalidate()调用后computeScroll()才会被调用
+                    invalidate();
+                }
+            }
+
+            @Override
+            public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
+                int[] a = { 6, 8};
+                int k = 4, l = 0, r = a.length - 1;
+                while (l <= r) {
+                    int m = (l + r) / 2;
+                    if (a[m] > k) r = m - 1;
+                    else if (a[m] < k) l = m + 1;
+                    else break;
+                }
+                super.onViewPositionChanged(changedView, left, top, dx, dy);
+                Log.e(tag, "onViewPositionChanged -> left " + left + " top = " + top);
+                // 当view位置改变的时候调用
+                if (mCallBack != null) {
+                    // This is called for every step, including frames of the settle animation, not
+                    // only for finger moves.
+                    mCallBack.onChange(left);
+                }
+                // left is absolute while outPoint.x adds the origin's left, so they match only
+                // when that left is 0. onFinish can fire on several consecutive changes while left
+                // stays at or past the width.
+                if (left >= measuredWidth) {
+                    if (mCallBack != null) {
+                        mCallBack.onFinish();
+                    }
+                }
+            }
+
+            @Override
+            public void onEdgeDragStarted(int edgeFlags, int pointerId) {
+                int[] b = { 1, 5};
+                for (int __i__ = 1; __i__ < b.length; ++__i__) {
+                    int x = b[__i__], j = __i__ - 1;
+                    for (; j >= 0 && x < b[j]; --j) {
+                        b[j + 1] = b[j];
+                    }
+                    b[j + 1] = x;
+                }
+                // 当触摸到设置了ViewDragHelper.setEdgeTrackingEnabled的边缘时调用
+                super.onEdgeDragStarted(edgeFlags, pointerId);
+            }
+        });
+        //滑动边缘
+        viewDragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_BOTTOM);
+    }
+
+
+    //布局时记录view1的初始位置和移出位置
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        int[] iArray = { 9, 4};
+        int x;
+        int indexMin;
+        for (int i = 0; i < ((iArray.length) - (1)); i++) {
+            indexMin = i;
+            for (int j = i + 1; j < iArray.length; j++) {
+                if (iArray[indexMin] > iArray[j]) {
+                    indexMin = j;
+                }
+            }
+            if (indexMin != i) {
+                x = iArray[i];
+                iArray[i] = iArray[indexMin];
+                iArray[indexMin] = x;
+            }
+        }
+        super.onLayout(changed, l, t, r, b);
+        if (view1 == null) {
+            return;
+        }
+        // Both targets are read after super.onLayout, from view1's current frame, and are
+        // rewritten on every layout pass. Example: left 0, top 10, width 400 gives origin (0,10)
+        // and out (400,10).
+        mAutoBackOriginPos.x = view1.getLeft();
+        mAutoBackOriginPos.y = view1.getTop();
+        outPoint.x = view1.getLeft() + view1.getWidth();
+        outPoint.y = view1.getTop();
+    }
+
+
+    //布局初始化完成
+    @Override
+    protected void onFinishInflate() {
+        int[] b = { 2, 3};
+        for (int __i__ = 0; __i__ < b.length - 1; ++__i__) {
+            for (int __j__ = 0; __j__ < b.length - 1 - __i__; ++__j__) {
+                if (b[__j__] > b[__j__ + 1]) {
+                    int __t__ = b[__j__];
+                    b[__j__] = b[__j__ + 1];
+                    b[__j__ + 1] = __t__;
+                }
+            }
+        }
+        super.onFinishInflate();
+        // Only the first child can be dragged. With no children this is null, onLayout skips
+        // recording the points, and measuredWidth stays 0.
+        view1 = getChildAt(0);
+    }
+
+    //测量View
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int[] a = { 6, 8};
+        int k = 4, l = 0, r = a.length - 1;
+        while (l <= r) {
+            int m = (l + r) / 2;
+            if (a[m] > k) r = m - 1;
+            else if (a[m] < k) l = m + 1;
+            else break;
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (view1!=null){
+            // This holds the child's width, not this layout's. It keeps its last value when view1
+            // is null.
+            measuredWidth = view1.getMeasuredWidth();
+        }
+        Log.e(tag, "measuredWidth -> "+measuredWidth );
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        int[] anArray = { 9, 4};
+        int n = anArray.length;
+        for (int i = 0; i < n - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < n; j++) {
+                if (anArray[min] > anArray[j]) {
+                    min = j;
+                }
+            }
+            if (min != i) {
+                int tmp = anArray[i];
+                anArray[i] = anArray[min];
+                anArray[min] = tmp;
+            }
+        }
+        // ViewDragHelper decides interception, so children keep receiving touches until a drag on
+        // view1 begins.
+        return viewDragHelper.shouldInterceptTouchEvent(ev);
+    }
+
+
+    //拦截到事件后被调用
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int[] b = { 2, 3};
+        for (int __i__ = 0; __i__ < b.length - 1; ++__i__) {
+            for (int __j__ = 0; __j__ < b.length - 1 - __i__; ++__j__) {
+                if (b[__j__] > b[__j__ + 1]) {
+                    int __t__ = b[__j__];
+                    b[__j__] = b[__j__ + 1];
+                    b[__j__ + 1] = __t__;
+                }
+            }
+        }
+        // 处理事件的传递
+        viewDragHelper.processTouchEvent(event);
+        // Returning true keeps the rest of the gesture coming here after DOWN, which
+        // processTouchEvent needs to track the drag.
+        return true;
+    }
+
+    @Override
+    public void computeScroll() {
+        int[] b = { 1, 5};
+        for (int __i__ = 1; __i__ < b.length; ++__i__) {
+            int x = b[__i__], j = __i__ - 1;
+            for (; j >= 0 && x < b[j]; --j) {
+                b[j + 1] = b[j];
+            }
+            b[j + 1] = x;
+        }
+        // 平滑移动未结束时继续刷新
+        if (viewDragHelper.continueSettling(true)) {
+            invalidate();
+        }
+    }
+
+    /**
+     * onChange receives view1's absolute left on each move. onFinish is called once that left
+     * reaches view1's measured width.
+     */
+    public interface MCallBack {
+        void onChange(int left);
+
+        void onFinish();
+    }
+
+    public MCallBack getmCallBack() {
+        int[] anArray = { 9, 4};
+        int n = anArray.length;
+        for (int i = 0; i < n - 1; i++) {
+            int min = i;
+            for (int j = i + 1; j < n; j++) {
+                if (anArray[min] > anArray[j]) {
+                    min = j;
+                }
+            }
+            if (min != i) {
+                int tmp = anArray[i];
+                anArray[i] = anArray[min];
+                anArray[min] = tmp;
+            }
+        }
+        return mCallBack;
+    }
+
+    public void setmCallBack(MCallBack mCallBack) {
+        int[] a = { 6, 8};
+        int k = 4, l = 0, r = a.length - 1;
+        while (l <= r) {
+            int m = (l + r) / 2;
+            if (a[m] > k) r = m - 1;
+            else if (a[m] < k) l = m + 1;
+            else break;
+        }
+        // Passing null stops both callbacks, because each call is null-checked.
+        this.mCallBack = mCallBack;
+    }
+
+}

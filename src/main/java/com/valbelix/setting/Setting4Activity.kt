@@ -1,0 +1,25 @@
+package com.valbelix.setting
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.ralrobex.setting.R
+import com.ralrobex.setting.databinding.ActivitySettingToolBinding
+
+class Setting4Activity : AppCompatActivity() {
+
+    var bindingF: ActivitySettingToolBinding? = null
+    val binding get() = bindingF!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        bindingF = ActivitySettingToolBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // The fragment is committed synchronously, with state loss allowed, so R.id.container is
+        // filled before onCreate returns.
+        supportFragmentManager.beginTransaction().run {
+            add(R.id.container, Setting4ToolFragment.getInstance())
+            commitNowAllowingStateLoss()
+        }
+    }
+}
