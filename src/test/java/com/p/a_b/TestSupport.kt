@@ -1,0 +1,28 @@
+package com.p.a_b
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.p.a_b.weather.WeatherSettingFragment
+import org.robolectric.Shadows.shadowOf
+
+/** The tab fragments are shared instances; each test starts the app with new ones. */
+fun resetSharedFragments() {
+    for (type in listOf(WeatherSettingFragment::class.java)) {
+        type.declaredFields.filter { it.type == type }.forEach {
+            it.isAccessible = true
+            it.set(null, null)
+        }
+    }
+}
+
+fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
+
+/** The texts of the shown TextViews below view, in layout order. */
+fun shownTexts(view: View): List<String> = when {
+    !view.isShown -> emptyList()
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
