@@ -2,10 +2,20 @@ package com.p.a_b
 
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBinding
+import com.p.a_b.common.BR
 import com.p.a_b.common.R
+import com.p.a_b.common.databinding.BaseAppBarBinding
+import com.ralrobex.scanlibrary.databinding.ActivityPicStyleLayoutBinding
+import com.ralrobex.scanlibrary.databinding.DisposeDialogLayoutBinding
+import com.ralrobex.scanlibrary.databinding.ItemScanImgSelectLayoutBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +23,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** Every binding class inflates its own layout: a missing id or a wrong view type fails it. */
+/**
+ * Every binding class inflates its own layout: a missing id or a wrong view type fails it, and so
+ * does a view handed to a field named for another id.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
     private val inflater = LayoutInflater.from(
@@ -25,6 +38,10 @@ class BindingsInflateTest {
             .map { Class.forName(pkg + "." + it.removeSuffix(".class")) }
     }
 
+    private fun fieldName(id: Int) = inflater.context.resources.getResourceEntryName(id)
+        .split('_').mapIndexed { i, part -> if (i == 0) part else part.replaceFirstChar { it.uppercase() } }
+        .joinToString("")
+
     private fun inflateAll(pkg: String) {
         val failures = mutableListOf<String>()
         val bindings = bindingsOf(pkg)
@@ -33,6 +50,9 @@ class BindingsInflateTest {
                 val binding = type.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
                 val root = type.getMethod("getRoot").invoke(binding) as View
                 assertTrue(binding is ViewBinding || root.tag != null)
+                for (field in type.fields.filter { View::class.java.isAssignableFrom(it.type) }) {
+                    assertEquals(type.simpleName, field.name, fieldName((field.get(binding) as View).id))
+                }
             } catch (e: Throwable) {
                 failures += type.simpleName + ": " + (e.cause ?: e)
             }
@@ -43,5 +63,40 @@ class BindingsInflateTest {
     @Test
     fun commonModuleBindingsInflate() {
         inflateAll("com.p.a_b.common.databinding")
+    }
+
+    @Test
+    fun scanAndSettingBindingsInflate() {
+        inflateAll("com.ralrobex.scanlibrary.databinding")
+        inflateAll("com.ralrobex.setting.databinding")
+    }
+
+    @Test
+    fun dataBindingUtilInflatesBindsAndFindsBindings() {
+        val parent = FrameLayout(inflater.context)
+        val item = DataBindingUtil.inflate<ItemScanImgSelectLayoutBinding>(
+            inflater, R.layout.item_scan_img_select_layout, parent, false)
+        assertSame(item, DataBindingUtil.getBinding<ItemScanImgSelectLayoutBinding>(item.root))
+        assertEquals(0, parent.childCount)
+
+        val attached = DataBindingUtil.inflate<DisposeDialogLayoutBinding>(
+            inflater, R.layout.dispose_dialog_layout, parent, true)
+        assertSame(parent.getChildAt(0), attached.root)
+        assertSame(attached.root, attached.extDialogView)
+
+        val view = inflater.inflate(R.layout.activity_pic_style_layout, null)
+        val bound = DataBindingUtil.bind<ActivityPicStyleLayoutBinding>(view)!!
+        assertSame(bound, DataBindingUtil.bind<ActivityPicStyleLayoutBinding>(view))
+        assertTrue(bound.hasPendingBindings())
+        idleMain()
+        assertFalse(bound.hasPendingBindings())
+
+        assertThrows(IllegalArgumentException::class.java) {
+            DataBindingUtil.bind<ActivityPicStyleLayoutBinding>(inflater.inflate(R.layout.activity_setting_tool, null))
+        }
+        val bar = BaseAppBarBinding.inflate(inflater)
+        assertTrue(bar.setVariable(BR.isclose, true))
+        assertEquals(true, bar.isclose)
+        assertFalse(bar.setVariable(BR._all, true))
     }
 }
