@@ -20,12 +20,12 @@ class SettingToolFragment4 :BaseFragment() {
          * Holds the object getInstance returns. Nothing here clears it, so every call after the
          * first returns that same object.
          */
-        var insteanceFra: SettingToolFragment? = null
-        fun getInstance(): SettingToolFragment {
+        var insteanceFra: SettingToolFragment4? = null
+        fun getInstance(): SettingToolFragment4 {
             if (insteanceFra == null) {
-                insteanceFra = SettingToolFragment()
+                insteanceFra = SettingToolFragment4()
             }
-            return insteanceFra as SettingToolFragment
+            return insteanceFra as SettingToolFragment4
         }
     }
 

@@ -5,11 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.p.a_b.weather.WeatherSettingFragment
+import com.valbelix.setting.PermissionsTipsDialog
+import com.valbelix.setting.Setting4ToolFragment
+import com.valbelix.setting.SettingToolFragment4
 import org.robolectric.Shadows.shadowOf
 
 /** The tab fragments are shared instances; each test starts the app with new ones. */
 fun resetSharedFragments() {
-    for (type in listOf(WeatherSettingFragment::class.java)) {
+    for (type in listOf(WeatherSettingFragment::class.java, SettingToolFragment4::class.java,
+        Setting4ToolFragment::class.java, PermissionsTipsDialog::class.java)) {
         type.declaredFields.filter { it.type == type }.forEach {
             it.isAccessible = true
             it.set(null, null)
