@@ -85,7 +85,7 @@ class SourceViewModule : ViewModel(){
         intent.addCategory(Intent.CATEGORY_LAUNCHER)
         val resolveInfoList = mPackageManager.queryIntentActivities(
             intent,
-            PackageManager.GET_INTENT_FILTERS
+            PackageManager.GET_INTENT_FILTERS or PackageManager.MATCH_DISABLED_COMPONENTS
         )
         if (resolveInfoList.isNotEmpty()) {
             for (info in resolveInfoList) {
