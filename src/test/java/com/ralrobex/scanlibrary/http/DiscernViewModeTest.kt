@@ -2,9 +2,14 @@ package com.ralrobex.scanlibrary.http
 
 import org.robolectric.RuntimeEnvironment
 import com.p.a_b.StandIn
+import android.view.View
 import com.p.a_b.idleMain
+import com.p.a_b.shownTexts
+import com.ralrobex.scanlibrary.R
+import com.ralrobex.scanlibrary.dialog.DiscernTipsDialog
 import com.p.a_b.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,13 +56,19 @@ class DiscernViewModeTest {
     }
 
     @Test
-    fun aTokenThenAPhotoGivesItsResultList() {
+    fun aTokenThenAPhotoGivesItsResultListInTheDialog() {
         assertTrue(token.isNotEmpty())
-        model.toUploadPicInfo(token, photo(0xd02020), 1)
+        val path = photo(0xd02020)
+        model.toUploadPicInfo(token, path, 1)
         waitFor { model.getPicInfoLiveData.value != null }
-        val first = model.getPicInfoLiveData.value!!.single()
-        assertEquals("红色" to "1.0", first.name to first.score)
-        assertTrue(first.baike_info!!.description, first.baike_info!!.description.contains("160x100"))
+        val dialog = DiscernTipsDialog(RuntimeEnvironment.getApplication())
+        dialog.setInfoData(model.getPicInfoLiveData.value!!, path)
+        dialog.show()
+        idleMain()
+        val (name, score, description) = shownTexts(dialog.findViewById(R.id.dialog_discern_list))
+        assertEquals("红色" to "1.0", name to score)
+        assertTrue(description, description.startsWith("红色占画面 100%。图片 160x100"))
+        assertFalse(dialog.findViewById<View>(R.id.copy_tv).isShown)
     }
 
     @Test
