@@ -24,10 +24,10 @@ fun resetSharedFragments() {
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
-/** The texts of the shown TextViews below view, in layout order. */
-fun shownTexts(view: View): List<String> = when {
+/** The texts of the shown TextViews below view (those that pass where), in layout order. */
+fun shownTexts(view: View, where: (View) -> Boolean = { true }): List<String> = when {
     !view.isShown -> emptyList()
-    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
+    view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() && where(view) }
+    view is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it), where) }
     else -> emptyList()
 }

@@ -2,6 +2,7 @@ package com.p.a_b.example
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import com.p.a_b.MainActivity
 import com.p.a_b.idleMain
 import com.p.a_b.shownTexts
@@ -22,9 +23,15 @@ class StartApp {
     @Test
     fun start() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        idleMain()
+        // Answers from the services arrive on other threads: give them time to land.
+        repeat(if (System.getProperty("stand.in") != null) 30 else 1) {
+            idleMain()
+            Thread.sleep(100)
+        }
         val root = activity.window.decorView
-        println("Screen texts: " + shownTexts(root))
+        val onScreen = Rect(0, 0, root.width, root.height)
+        println("Screen texts: " + shownTexts(root) { view ->
+            Rect().let { view.getGlobalVisibleRect(it) && Rect.intersects(it, onScreen) } })
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File(System.getProperty("start.png", "target/start.png"))
