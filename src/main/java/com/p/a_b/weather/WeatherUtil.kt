@@ -29,7 +29,7 @@ object WeatherUtil {
     fun convertCode(code: String): Int {
         var code = code
         if (code.startsWith("0")) {
-            code = code.substring(0)
+            code = code.substring(1)
         }
         // Only the listed codes are remapped, e.g. "54" gives 53. Other codes pass through as
         // their integer value, and non-numeric text throws NumberFormatException.
