@@ -2,6 +2,7 @@ package com.p.a_b
 
 import android.widget.TextView
 import com.p.a_b.common.databinding.AcMainweatherLayoutBinding
+import com.p.a_b.weather.WeatherFragment
 import com.p.a_b.weather.WeatherSettingFragment
 import com.p.a_b.weather.adapter.MainViewPagerAdapter
 import com.p.a_b.weather.base.BaseWeatherActivity
@@ -13,8 +14,9 @@ class MainActivity : BaseWeatherActivity<AcMainweatherLayoutBinding>() {
     private lateinit var tabs: List<TextView>
 
     override fun initView() {
-        tabs = listOf(viewBinding.tvToolbox)
+        tabs = listOf(viewBinding.tvMoreWeather, viewBinding.tvToolbox)
         val adapter = MainViewPagerAdapter(supportFragmentManager)
+        adapter.addFragment(WeatherFragment.getInstance())
         adapter.addFragment(WeatherSettingFragment.getInstance())
         viewBinding.viewpager.offscreenPageLimit = tabs.size
         viewBinding.viewpager.adapter = adapter
