@@ -352,6 +352,15 @@ class SpyglassToolsActivity : AppCompatActivity() {
 
     private fun initData() {
         viewMode = ViewModelProviders.of(this).get(DiscernViewMode::class.java)
+        loadingDialog = LoadingDialog(this)
+        viewMode?.getTokenLiveData?.observe(this) { discernTokenBean = it }
+        viewMode?.getPicInfoLiveData?.observe(this) {
+            loadingDialog?.dismiss()
+            if (viewType == VIEW_FROM_BODY_SCAN) BodyScanDetailsActivity.startBodyScanActivity(this, it, currentPic) else showTipsDialog(it)
+        }
+        viewMode?.getWordsLiveData?.observe(this) { loadingDialog?.dismiss(); showWordsDialog(it) }
+        viewMode?.getCurrencyLiveData?.observe(this) { loadingDialog?.dismiss(); showCurrencyDialog(it) }
+        viewMode?.posHttpError?.observe(this) { loadingDialog?.dismiss(); ToastUtils.showShort(it) }
         // The token arrives asynchronously. toUploadPrc refuses to upload until access_token is
         // non-empty.
         viewMode?.getDiscernToken(HttpApi.discernWordsAPIKey, HttpApi.discernWordsSecretKey)
@@ -375,13 +384,13 @@ class SpyglassToolsActivity : AppCompatActivity() {
     fun toUploadPrc(path: String) {
         // Stored before validation, so the result dialogs always show the last attempted photo.
         currentPic=path
-        loadingDialog?.show()
         // TextUtils.isEmpty is true for null, so past this check access_token is non-null and the
         // !! below holds.
         if(TextUtils.isEmpty(discernTokenBean?.access_token) || TextUtils.isEmpty(path)){
             ToastUtils.showShort("识别异常，请稍后重试。")
             return
         }
+        loadingDialog?.show()
         when (viewType) {
             VIEW_FROM_WORD -> {//文字识别
                 viewMode?.toUploadWordInfo(discernTokenBean?.access_token!!, path, viewType)
@@ -564,7 +573,7 @@ class SpyglassToolsActivity : AppCompatActivity() {
         val imageCapture = imageCapture ?: return
 
         // Create time-stamped output file to hold the image
-        val photoFile = File(getExternalFilesDir(null)?.absolutePath
+        val photoFile = File(PathUtils.getExternalAppPicturesPath()
                 , System.currentTimeMillis().toString() + ".png")
         // Names come from the millisecond clock. A same-named file is deleted and recreated empty
         // before capture writes into it.
