@@ -175,7 +175,8 @@ class SpyglassToolsTest {
 
     @Test
     fun anUploadBeforeTheTokenAsksToTryAgainLater() {
-        System.setProperty("stand.in", "http://127.0.0.1:9")
+        // No service answers there, so the token never comes.
+        val standIn = System.setProperty("stand.in", "http://127.0.0.1:9")
         try {
             grantAll()
             val activity = launch()
@@ -184,7 +185,7 @@ class SpyglassToolsTest {
             assertEquals("识别异常，请稍后重试。", toast())
             assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
         } finally {
-            System.clearProperty("stand.in")
+            if (standIn == null) System.clearProperty("stand.in") else System.setProperty("stand.in", standIn)
         }
     }
 }
