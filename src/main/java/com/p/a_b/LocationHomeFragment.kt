@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.ralrobex.scanlibrary.camera.NewCameraMagnifygActivity
 import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity
 import com.ralrobex.smalltoolslibrary.CompassActivity
 import com.google.gson.Gson
@@ -62,7 +61,7 @@ class LocationHomeFragment: Fragment() {
                 startActivity(Intent(requireActivity(), CompassActivity::class.java))
             }
             dataBind?.fangdaTv?.setOnClickListener {
-                NewCameraMagnifygActivity.startNewCameraMagnToFangda(requireActivity(),true)
+                startActivity(Intent(requireActivity(), SpyglassToolsActivity::class.java).putExtra(SpyglassToolsActivity.IS_BLOW_UP, true))
             }
             dataBind?.wangyuanTv?.setOnClickListener {
                 startActivity(Intent(requireActivity(), SpyglassToolsActivity::class.java))

@@ -14,9 +14,10 @@ class MainActivity : BaseWeatherActivity<AcMainweatherLayoutBinding>() {
     private lateinit var tabs: List<TextView>
 
     override fun initView() {
-        tabs = listOf(viewBinding.tvMoreWeather, viewBinding.tvToolbox)
+        tabs = listOf(viewBinding.tvMoreWeather, viewBinding.tvGongnengqu, viewBinding.tvToolbox)
         val adapter = MainViewPagerAdapter(supportFragmentManager)
         adapter.addFragment(WeatherFragment.getInstance())
+        adapter.addFragment(LocationHomeFragment.getInstance())
         adapter.addFragment(WeatherSettingFragment.getInstance())
         viewBinding.viewpager.offscreenPageLimit = tabs.size
         viewBinding.viewpager.adapter = adapter

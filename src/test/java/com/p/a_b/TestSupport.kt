@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The tab fragments are shared instances; each test starts the app with new ones. */
 fun resetSharedFragments() {
-    for (type in listOf(WeatherFragment::class.java, WeatherSettingFragment::class.java,
+    for (type in listOf(WeatherFragment::class.java, LocationHomeFragment::class.java, WeatherSettingFragment::class.java,
         SettingToolFragment4::class.java, Setting4ToolFragment::class.java, PermissionsTipsDialog::class.java)) {
         type.declaredFields.filter { it.type == type }.forEach {
             it.isAccessible = true
