@@ -2,6 +2,7 @@ package com.p.a_b
 
 import android.widget.TextView
 import com.p.a_b.common.databinding.AcMainweatherLayoutBinding
+import com.p.a_b.weather.AirQualityFragment
 import com.p.a_b.weather.WeatherFragment
 import com.p.a_b.weather.WeatherSettingFragment
 import com.p.a_b.weather.adapter.MainViewPagerAdapter
@@ -14,9 +15,10 @@ class MainActivity : BaseWeatherActivity<AcMainweatherLayoutBinding>() {
     private lateinit var tabs: List<TextView>
 
     override fun initView() {
-        tabs = listOf(viewBinding.tvMoreWeather, viewBinding.tvToolbox)
+        tabs = listOf(viewBinding.tvMoreWeather, viewBinding.tvAqi, viewBinding.tvToolbox)
         val adapter = MainViewPagerAdapter(supportFragmentManager)
         adapter.addFragment(WeatherFragment.getInstance())
+        adapter.addFragment(AirQualityFragment.getInstance())
         adapter.addFragment(WeatherSettingFragment.getInstance())
         viewBinding.viewpager.offscreenPageLimit = tabs.size
         viewBinding.viewpager.adapter = adapter

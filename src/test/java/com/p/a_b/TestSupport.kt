@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.p.a_b.weather.AirQualityFragment
 import com.p.a_b.weather.WeatherFragment
 import com.p.a_b.weather.WeatherSettingFragment
 import com.valbelix.setting.PermissionsTipsDialog
@@ -13,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** The tab fragments are shared instances; each test starts the app with new ones. */
 fun resetSharedFragments() {
-    for (type in listOf(WeatherFragment::class.java, WeatherSettingFragment::class.java,
+    for (type in listOf(WeatherFragment::class.java, AirQualityFragment::class.java, WeatherSettingFragment::class.java,
         SettingToolFragment4::class.java, Setting4ToolFragment::class.java, PermissionsTipsDialog::class.java)) {
         type.declaredFields.filter { it.type == type }.forEach {
             it.isAccessible = true
