@@ -46,8 +46,8 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         List<CityBean> cityList = SharedPrefUtil.getDataList(getMContext(), "city");
         if (null != cityList) {
             // The pages are rebuilt only when the stored list's hash differs from the one last
-            // loaded.
-            if (savedCityList != null && cityList.hashCode() != savedCityList.hashCode()) {
+            // loaded, or when none was loaded (no list was saved yet when the view was made).
+            if (savedCityList == null || cityList.hashCode() != savedCityList.hashCode()) {
                 initDataRequest();
             }
         }
