@@ -5,8 +5,11 @@ missing key gets 240, a key other than the app's placeholder (CommAPI.calenderTo
 
 Each request is one entry of APIS: path -> function(query) returning the result, or raising
 Fault(code) with one of ERRORS' codes. Served: /lishi/index (today in history: the events of the
-month and day in date=MMDD, oldest first)."""
-import datetime, json, os
+month and day in date=MMDD, oldest first) and /travel/index (the first num of the travel news, one a
+day back from today, each with a picture of its colour or none)."""
+import base64, datetime, json, os
+
+from recognition import png_bytes
 
 HOSTS = ['apis.tianapi.com']
 KEYS = {'YOUR_TIANAPI_KEY'}
@@ -42,7 +45,24 @@ def history(query):
     return {'list': [{'title': e['title'], 'lsdate': e['lsdate']} for e in events]}
 
 
-APIS = {'/lishi/index': history}
+def travel(query):
+    try:
+        num = int(param(query, 'num'))
+    except ValueError:
+        raise Fault(270)
+    if not 1 <= num <= 50:
+        raise Fault(270)
+    now = datetime.datetime.now().replace(minute=0, second=0, microsecond=0)
+    news = []
+    for age, item in enumerate(DATA['travel'][:num]):
+        colour = item['colour'] and tuple(bytes.fromhex(item['colour']))
+        picture = colour and 'data:image/png;base64,' + base64.b64encode(png_bytes(48, 32, [colour] * 48 * 32)).decode()
+        news.append({'title': item['title'], 'description': item['description'], 'picUrl': picture,
+                     'ctime': (now - datetime.timedelta(days=age)).strftime('%Y-%m-%d %H:%M')})
+    return {'newslist': news}
+
+
+APIS = {'/lishi/index': history, '/travel/index': travel}
 
 
 def handle(request):
