@@ -14,11 +14,9 @@ public final class FocusMeteringAction {
   public static final int FLAG_AF = 1;
 
   private final List<MeteringPoint> afPoints;
-  private final long autoCancelMillis;
 
   private FocusMeteringAction(Builder builder) {
     afPoints = Collections.unmodifiableList(new ArrayList<>(builder.afPoints));
-    autoCancelMillis = builder.autoCancelMillis;
   }
 
   @NonNull
@@ -26,14 +24,8 @@ public final class FocusMeteringAction {
     return afPoints;
   }
 
-  /** After this long the camera leaves the focus to itself again. */
-  public long getAutoCancelDurationInMillis() {
-    return autoCancelMillis;
-  }
-
   public static final class Builder {
     private final List<MeteringPoint> afPoints = new ArrayList<>();
-    private long autoCancelMillis = 5000;
 
     public Builder(@NonNull MeteringPoint point, int meteringMode) {
       if ((meteringMode & FLAG_AF) != 0) {
@@ -41,9 +33,9 @@ public final class FocusMeteringAction {
       }
     }
 
+    /** The stand-in's focus settles at once, so there is nothing left to cancel. */
     @NonNull
     public Builder setAutoCancelDuration(long duration, @NonNull TimeUnit timeUnit) {
-      autoCancelMillis = timeUnit.toMillis(duration);
       return this;
     }
 

@@ -31,10 +31,6 @@ public final class ImageCapture extends UseCase {
     quality = builder.captureMode == CAPTURE_MODE_MINIMIZE_LATENCY ? 85 : 95;
   }
 
-  public int getFlashMode() {
-    return flashMode;
-  }
-
   /**
    * Writes the picture to the options' file, then calls back on executor. The flash fires when it
    * is on; on auto it would fire only in the dark, and the scene is lit.

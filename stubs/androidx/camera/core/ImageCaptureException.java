@@ -6,16 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class ImageCaptureException extends Exception {
-  private final int imageCaptureError;
-
+  /** imageCaptureError is one of ImageCapture's ERROR_ codes. */
   public ImageCaptureException(int imageCaptureError, @NonNull String message,
       @Nullable Throwable cause) {
     super(message, cause);
-    this.imageCaptureError = imageCaptureError;
-  }
-
-  /** One of ImageCapture's ERROR_ codes. */
-  public int getImageCaptureError() {
-    return imageCaptureError;
   }
 }
