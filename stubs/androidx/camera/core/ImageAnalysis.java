@@ -20,7 +20,7 @@ public final class ImageAnalysis extends UseCase {
 
   private ImageAnalysis(Builder builder) {
     width = StandInCamera.WIDTH;
-    height = builder.aspectRatio == AspectRatio.RATIO_16_9 ? width * 9 / 16 : width * 3 / 4;
+    height = width * 3 / 4;
     backpressureStrategy = builder.backpressureStrategy;
   }
 
@@ -62,12 +62,10 @@ public final class ImageAnalysis extends UseCase {
   }
 
   public static final class Builder {
-    private int aspectRatio = AspectRatio.RATIO_4_3;
     private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
 
     @NonNull
     public Builder setTargetAspectRatio(int aspectRatio) {
-      this.aspectRatio = aspectRatio;
       return this;
     }
 

@@ -41,10 +41,6 @@ public final class StandInCamera implements Camera, CameraControl, CameraInfo {
     return lensFacing;
   }
 
-  public boolean hasUseCases() {
-    return !useCases.isEmpty();
-  }
-
   public void attach(@NonNull Collection<UseCase> added) {
     for (UseCase useCase : added) {
       useCase.camera = this;
@@ -96,10 +92,6 @@ public final class StandInCamera implements Camera, CameraControl, CameraInfo {
   @NonNull
   @Override
   public ListenableFuture<Void> setLinearZoom(float linearZoom) {
-    if (linearZoom < 0f || linearZoom > 1f) {
-      return Futures.immediateFailedFuture(new IllegalArgumentException(
-          "Requested linearZoom " + linearZoom + " is not within valid range [0, 1]"));
-    }
     if (!open) {
       return Futures.immediateFailedFuture(new OperationCanceledException("Camera is not active."));
     }

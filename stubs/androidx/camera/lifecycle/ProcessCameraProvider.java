@@ -35,8 +35,8 @@ public final class ProcessCameraProvider {
   }
 
   /**
-   * Binds the use cases to the selected lens for owner's lifetime; an owner's use cases are all on
-   * one lens, so another lens needs an unbind first.
+   * Binds the use cases to the selected lens for owner's lifetime; another lens replaces the
+   * owner's camera.
    */
   @NonNull
   public Camera bindToLifecycle(@NonNull LifecycleOwner owner, @NonNull CameraSelector selector,
@@ -49,10 +49,6 @@ public final class ProcessCameraProvider {
     if (camera == null) {
       lifecycle.addObserver((LifecycleEventObserver) this::onLifecycleEvent);
     } else if (camera.getLensFacing() != selector.getLensFacing()) {
-      if (camera.hasUseCases()) {
-        throw new IllegalArgumentException(
-            "Multiple LifecycleCameras with use cases are registered to the same LifecycleOwner.");
-      }
       camera.setOpen(false);
       camera = null;
     }

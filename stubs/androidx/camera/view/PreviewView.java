@@ -16,10 +16,6 @@ import androidx.camera.core.Preview;
 public final class PreviewView extends FrameLayout {
   private final ImageView surface;
 
-  public PreviewView(@NonNull Context context) {
-    this(context, null);
-  }
-
   public PreviewView(@NonNull Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
     surface = new ImageView(context);

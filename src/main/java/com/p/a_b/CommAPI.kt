@@ -12,6 +12,5 @@ class CommAPI {
          */
         val xingzuoUrl = "https://apis.tianapi.com/xingzuo/index?key="+ calenderToken + "&me="
         val travelUrl = "https://apis.tianapi.com/travel/index?key="+ calenderToken + "&num=10"
-        val historyUrl = "https://apis.tianapi.com/lishi/index?key="+ calenderToken + "&date="
     }
 }

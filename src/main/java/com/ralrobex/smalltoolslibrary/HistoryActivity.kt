@@ -9,9 +9,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.p.a_b.CommAPI
-import com.p.a_b.WeatherHttpManager
-import com.p.a_b.http.doOnMainThreadIdle
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -21,6 +24,10 @@ import java.util.Locale
  * its year and title. A reply whose code is not 200, or a failed request, leaves the list as it is.
  */
 class HistoryActivity : AppCompatActivity() {
+    companion object {
+        private const val HISTORY_URL = "https://apis.tianapi.com/lishi/index?key=YOUR_TIANAPI_KEY&date="
+    }
+
     private val events = ArrayList<HistoryBean.Event>()
     private val adapter = HistoryAdapter(events)
 
@@ -37,22 +44,24 @@ class HistoryActivity : AppCompatActivity() {
 
     private fun getHistory() {
         val today = SimpleDateFormat("MMdd", Locale.CHINA).format(Date())
-        WeatherHttpManager.getInstance().doCalendarGet(CommAPI.historyUrl + today,
-            object : WeatherHttpManager.onNetCallListener {
-                override fun OnSuccess(data: String) {
-                    doOnMainThreadIdle {
-                        val bean = Gson().fromJson(data, HistoryBean::class.java)
-                        if (bean.code == 200 && bean.result != null) {
-                            events.clear()
-                            events.addAll(bean.result.list)
-                            adapter.notifyDataSetChanged()
-                        }
+        val url = HISTORY_URL + today
+        val target = System.getProperty("stand.in")?.let { url.replaceFirst(Regex("^https?://"), "$it/") } ?: url
+        OkHttpClient().newCall(Request.Builder().url(target).build()).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                val data = response.use { it.body()?.string().orEmpty() }
+                runOnUiThread {
+                    val bean = Gson().fromJson(data, HistoryBean::class.java)
+                    if (bean?.code == 200 && bean.result != null) {
+                        events.clear()
+                        events.addAll(bean.result.list)
+                        adapter.notifyDataSetChanged()
                     }
                 }
-
-                override fun OnFail(code: Int, e: Exception) {
-                }
-            })
+            }
+        })
     }
 
     private class HistoryAdapter(val events: List<HistoryBean.Event>) : RecyclerView.Adapter<HistoryAdapter.Holder>() {

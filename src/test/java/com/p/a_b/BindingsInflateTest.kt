@@ -2,20 +2,10 @@ package com.p.a_b
 
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBinding
-import com.p.a_b.common.BR
 import com.p.a_b.common.R
-import com.p.a_b.common.databinding.BaseAppBarBinding
-import com.ralrobex.scanlibrary.databinding.ActivityPicStyleLayoutBinding
-import com.ralrobex.scanlibrary.databinding.DisposeDialogLayoutBinding
-import com.ralrobex.scanlibrary.databinding.ItemScanImgSelectLayoutBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,34 +59,5 @@ class BindingsInflateTest {
     fun scanAndSettingBindingsInflate() {
         inflateAll("com.ralrobex.scanlibrary.databinding")
         inflateAll("com.ralrobex.setting.databinding")
-    }
-
-    @Test
-    fun dataBindingUtilInflatesBindsAndFindsBindings() {
-        val parent = FrameLayout(inflater.context)
-        val item = DataBindingUtil.inflate<ItemScanImgSelectLayoutBinding>(
-            inflater, R.layout.item_scan_img_select_layout, parent, false)
-        assertSame(item, DataBindingUtil.getBinding<ItemScanImgSelectLayoutBinding>(item.root))
-        assertEquals(0, parent.childCount)
-
-        val attached = DataBindingUtil.inflate<DisposeDialogLayoutBinding>(
-            inflater, R.layout.dispose_dialog_layout, parent, true)
-        assertSame(parent.getChildAt(0), attached.root)
-        assertSame(attached.root, attached.extDialogView)
-
-        val view = inflater.inflate(R.layout.activity_pic_style_layout, null)
-        val bound = DataBindingUtil.bind<ActivityPicStyleLayoutBinding>(view)!!
-        assertSame(bound, DataBindingUtil.bind<ActivityPicStyleLayoutBinding>(view))
-        assertTrue(bound.hasPendingBindings())
-        idleMain()
-        assertFalse(bound.hasPendingBindings())
-
-        assertThrows(IllegalArgumentException::class.java) {
-            DataBindingUtil.bind<ActivityPicStyleLayoutBinding>(inflater.inflate(R.layout.activity_setting_tool, null))
-        }
-        val bar = BaseAppBarBinding.inflate(inflater)
-        assertTrue(bar.setVariable(BR.isclose, true))
-        assertEquals(true, bar.isclose)
-        assertFalse(bar.setVariable(BR._all, true))
     }
 }

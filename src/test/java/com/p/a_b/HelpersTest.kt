@@ -66,6 +66,7 @@ class HelpersTest {
         assertEquals(53, WeatherUtil.convertCode("54"))
         assertEquals(8, WeatherUtil.convertCode("021"))
         assertEquals(99, WeatherUtil.convertCode("99"))
+        assertEquals(0, WeatherUtil.convertCode("0"))
         assertEquals(listOf(0, 1, 2, 3, 4, 5, 6, 0), listOf(0, 2, 4, 301, 302, 20, 49, 100).map { WeatherUtil.convert(it) })
 
         val icon = IconUtils.getDayIcon(app, "100") as BitmapDrawable

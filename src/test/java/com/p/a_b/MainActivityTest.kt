@@ -8,6 +8,7 @@ import com.p.a_b.weather.NoScrollViewPager
 import com.p.a_b.weather.WeatherWebViewActivity
 import com.p.a_b.weather.XieYiSetActivity
 import com.sybelix.preferences.GlobalPreferenceManager
+import com.valbelix.setting.SettingUrlConstants
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,7 +22,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @Before
-    fun setUp() = resetSharedFragments()
+    fun setUp() {
+        StandIn.use()
+        resetSharedFragments()
+    }
 
     private fun settingsRows(activity: android.app.Activity): RecyclerView {
         activity.findViewById<android.view.View>(R.id.tv_toolbox).performClick()
@@ -54,6 +58,7 @@ class MainActivityTest {
         assertEquals(WeatherWebViewActivity::class.java.name, web.component!!.className)
         val page = Robolectric.buildActivity(WeatherWebViewActivity::class.java, web).setup().get()
         assertEquals(listOf("隐私政策"), shownTexts(page.findViewById(R.id.layout_title)))
+        assertEquals(SettingUrlConstants.policyUrl, shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
         page.findViewById<android.view.View>(R.id.iv_back).performClick()
         assertTrue(page.isFinishing)
 

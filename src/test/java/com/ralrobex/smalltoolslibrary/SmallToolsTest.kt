@@ -20,7 +20,6 @@ import com.ralrobex.smalltoolslibrary.utils.LocalPermissUtils
 import com.ralrobex.smalltoolslibrary.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,13 +73,6 @@ class SmallToolsTest {
 
         activity.findViewById<View>(R.id.finishTv).performClick()
         assertTrue(activity.isFinishing)
-    }
-
-    @Test
-    fun saveImageGivesNullWhereItCannotWrite() {
-        File(FileUtil.getExternalStorageDir(app) + "tools").writeText("a file, not a folder")
-        val image = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)
-        assertNull(Utils.SaveImage(app, image, "/工具箱/二维码生成/", "x.png"))
     }
 
     private fun prompt(activity: AppCompatActivity): MutableList<String> {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.p.a_b.common.databinding.AcWeatherSettingBinding
 import com.p.a_b.weather.adapter.SettingAdapter
+import com.valbelix.setting.SettingUrlConstants
 
 class WeatherSettingFragment : Fragment() {
     companion object {
@@ -58,7 +59,7 @@ class WeatherSettingFragment : Fragment() {
                 0 -> {
                     val intent =
                         Intent(requireActivity(), WeatherWebViewActivity::class.java)
-                    intent.putExtra("url", "")
+                    intent.putExtra("url", SettingUrlConstants.userUrl)
                     intent.putExtra("title", "用户协议")
                     startActivity(intent)
                 }
@@ -68,7 +69,7 @@ class WeatherSettingFragment : Fragment() {
                         Intent(requireActivity(), WeatherWebViewActivity::class.java)
                     intent.putExtra(
                         "url",
-                        ""
+                        SettingUrlConstants.policyUrl
                     )
                     intent.putExtra("title", "隐私政策")
                     startActivity(intent)

@@ -28,7 +28,7 @@ object WeatherUtil {
     @JvmStatic
     fun convertCode(code: String): Int {
         var code = code
-        if (code.startsWith("0")) {
+        if (code.startsWith("0") && code.length > 1) {
             code = code.substring(1)
         }
         // Only the listed codes are remapped, e.g. "54" gives 53. Other codes pass through as

@@ -359,7 +359,14 @@ class SpyglassToolsActivity : AppCompatActivity() {
             if (viewType == VIEW_FROM_BODY_SCAN) BodyScanDetailsActivity.startBodyScanActivity(this, it, currentPic) else showTipsDialog(it)
         }
         viewMode?.getWordsLiveData?.observe(this) { loadingDialog?.dismiss(); showWordsDialog(it) }
-        viewMode?.getCurrencyLiveData?.observe(this) { loadingDialog?.dismiss(); showCurrencyDialog(it) }
+        viewMode?.getCurrencyLiveData?.observe(this) {
+            loadingDialog?.dismiss()
+            // Only type 6 names a currency; the image types answer with the processed picture.
+            if (viewType == VIEW_FROM_CURRENCY) showCurrencyDialog(it) else showPicDialog(it.image.ifEmpty { it.image_processed })
+        }
+        viewMode?.getRedWineLiveData?.observe(this) { showTextDialog("${it.wineNameCn} ${it.classifyByColor}".trim()) }
+        viewMode?.getIdcardLiveData?.observe(this) { showTextDialog(it.words_result.entries.joinToString("\n") { (name, value) -> "$name：${value.words}" }) }
+        viewMode?.getBackInfoLiveData?.observe(this) { showTextDialog("${it.bank_name} ${it.bank_card_number}".trim()) }
         viewMode?.posHttpError?.observe(this) { loadingDialog?.dismiss(); ToastUtils.showShort(it) }
         // The token arrives asynchronously. toUploadPrc refuses to upload until access_token is
         // non-empty.
@@ -451,6 +458,18 @@ class SpyglassToolsActivity : AppCompatActivity() {
         dialog.show()
     }
 
+
+    private fun showPicDialog(newPic: String) {
+        val dialog = DiscernTipsDialog(this,R.style.dialog)
+        dialog.setInfoData(arrayListOf(),currentPic)
+        dialog.showPicView(newPic)
+        dialog.show()
+    }
+
+    private fun showTextDialog(text: String) {
+        loadingDialog?.dismiss()
+        showCurrencyDialog(CurrencyInfoBean(currencyName = text))
+    }
 
     override fun onResume() {
         super.onResume()

@@ -24,11 +24,10 @@ class ImgDetailsActivity : AppCompatActivity() {
 
     companion object {
         const val BEAN = "bean"
-        const val POSITION = "position"
 
         fun intentImgDetailsActivity(activity: Activity, bean: DirectoryInfoBean, position: Int) {
             activity.startActivity(Intent(activity, ImgDetailsActivity::class.java)
-                .putExtra(BEAN, bean).putExtra(POSITION, position))
+                .putExtra(BEAN, bean))
         }
     }
 }

@@ -28,7 +28,7 @@ class VideoDetailsActivity : AppCompatActivity() {
     companion object {
         fun intentVideoDetailsActivity(activity: Activity, bean: DirectoryInfoBean, position: Int) {
             activity.startActivity(Intent(activity, VideoDetailsActivity::class.java)
-                .putExtra(ImgDetailsActivity.BEAN, bean).putExtra(ImgDetailsActivity.POSITION, position))
+                .putExtra(ImgDetailsActivity.BEAN, bean))
         }
     }
 }

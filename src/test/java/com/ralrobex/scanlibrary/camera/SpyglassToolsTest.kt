@@ -25,6 +25,7 @@ import com.ralrobex.scanlibrary.R
 import com.ralrobex.scanlibrary.dialog.DiscernTipsDialog
 import com.ralrobex.scanlibrary.dialog.LoadingDialog
 import com.ralrobex.scanlibrary.http.DiscernViewMode
+import com.ralrobex.scanlibrary.http.photo
 import com.ralrobex.scanlibrary.img.PicStyleActivity
 import com.tools.box.camera.utils.Utils
 import org.greenrobot.eventbus.EventBus
@@ -113,6 +114,34 @@ class SpyglassToolsTest {
         assertTrue(activity.isFinishing)
     }
 
+    @Test
+    fun processedPicturesAndCardTextsReachTheResultDialog() {
+        StandIn.use()
+        grantAll()
+        val dehaze = launch(type = SpyglassToolsActivity.VIEW_FROM_DEHAZE)
+        dehaze.findViewById<View>(R.id.camera_capture_button).performClick()
+        waitFor { ShadowDialog.getLatestDialog() is DiscernTipsDialog }
+        idleMain()
+        // The stand-in answers with the photo inverted: the red scene turns cyan.
+        val shown = (ShadowDialog.getLatestDialog().findViewById<ImageView>(R.id.discern_img).drawable as BitmapDrawable).bitmap
+        val pixel = shown.getPixel(shown.width / 2, shown.height / 2)
+        assertTrue(Color.red(pixel) < 80 && Color.blue(pixel) > 150)
+        assertFalse("识别失败" in shownTexts(ShadowDialog.getLatestDialog().window!!.decorView))
+
+        // The grant is kept: the camera starts without asking again.
+        val bankCard = launch(agree = null, type = SpyglassToolsActivity.VIEW_FROM_CAR_BANKCARD)
+        val model = ViewModelProviders.of(bankCard).get(DiscernViewMode::class.java)
+        waitFor { model.getTokenLiveData.value != null }
+        // A card-shaped photo: the stand-in derives a card number from it.
+        bankCard.toUploadPrc(photo(0x2040c0, w = 317, h = 200))
+        waitFor { model.getBackInfoLiveData.value != null }
+        idleMain()
+        val number = model.getBackInfoLiveData.value!!.bank_card_number
+        assertTrue(number.startsWith("62"))
+        assertEquals(listOf(number), shownTexts(ShadowDialog.getLatestDialog().findViewById(R.id.words_tv)))
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
+    }
+
     private fun pictures() = Utils.getFilesAllName(PathUtils.getExternalAppPicturesPath())
 
     @Test
@@ -145,6 +174,7 @@ class SpyglassToolsTest {
 
     @Test
     fun aDenialIsRememberedSoLaterLaunchesCloseAtOnceWhileACancelIsNot() {
+        StandIn.use()
         val cancelled = launch(agree = false)
         assertTrue(cancelled.isFinishing)
         assertEquals("没有相机授权与本地存储权限授权，无法使用！", ShadowToast.getTextOfLatestToast())
@@ -165,6 +195,7 @@ class SpyglassToolsTest {
 
     @Test
     fun theFlashCyclesOffOnAutoWithItsIcon() {
+        StandIn.use()
         val flash = launch(agree = null).findViewById<ImageButton>(R.id.flash_switch_button)
         val icons = (1..4).map {
             flash.performClick()

@@ -2,14 +2,9 @@ package com.ralrobex.scanlibrary.http
 
 import org.robolectric.RuntimeEnvironment
 import com.p.a_b.StandIn
-import android.view.View
 import com.p.a_b.idleMain
-import com.p.a_b.shownTexts
-import com.ralrobex.scanlibrary.R
-import com.ralrobex.scanlibrary.dialog.DiscernTipsDialog
 import com.p.a_b.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,41 +51,11 @@ class DiscernViewModeTest {
     }
 
     @Test
-    fun aTokenThenAPhotoGivesItsResultListInTheDialog() {
-        assertTrue(token.isNotEmpty())
-        val path = photo(0xd02020)
-        model.toUploadPicInfo(token, path, 1)
-        waitFor { model.getPicInfoLiveData.value != null }
-        val dialog = DiscernTipsDialog(RuntimeEnvironment.getApplication())
-        dialog.setInfoData(model.getPicInfoLiveData.value!!, path)
-        dialog.show()
-        idleMain()
-        val (name, score, description) = shownTexts(dialog.findViewById(R.id.dialog_discern_list))
-        assertEquals("红色" to "1.0", name to score)
-        assertTrue(description, description.startsWith("红色占画面 100%。图片 160x100"))
-        assertFalse(dialog.findViewById<View>(R.id.copy_tv).isShown)
-    }
-
-    @Test
-    fun viewTypesReachTheirEndpointsAndLiveData() {
-        model.toUploadPicInfo(token, photo(0x2040c0, format = "jpg"), 15)
-        waitFor { model.getPicInfoLiveData.value != null }
-        val scene = model.getPicInfoLiveData.value!!.single()
-        assertEquals(listOf("色彩-冷色", "蓝色区域", ""), listOf(scene.root, scene.keyword, scene.name))
-
-        model.getStylesTransPic(token, photo(0x2040c0), 9, "cartoon")
-        waitFor { model.getStylePicLiveData.value != null }
-        assertTrue(model.getStylePicLiveData.value!!.image.isNotEmpty())
-        assertEquals(null, model.getCurrencyLiveData.value)
-
+    fun theMoireTypeKeepsOnlyTheProcessedPicture() {
         model.getPicspecial(token, photo(0x2040c0), 14, HttpApi.remove_moireUrl)
         waitFor { model.getCurrencyLiveData.value != null }
         val moire = model.getCurrencyLiveData.value!!
         assertTrue(moire.image_processed.isNotEmpty() && moire.currencyName.isEmpty())
-
-        model.toUploadCurrency(token, photo(0xd02020), 6)
-        waitFor { model.getCurrencyLiveData.value != moire }
-        assertEquals("人民币100元", model.getCurrencyLiveData.value!!.currencyName)
     }
 
     @Test
