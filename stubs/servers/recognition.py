@@ -6,8 +6,8 @@ error shape, reads the Base64 image of the form and answers in the shape the app
 openapi.mtlab.meitu.com: the JSON-body image endpoints, keyed by api_key and api_secret.
 
 Nothing is recognised: every answer is measured from the uploaded picture (its bytes, size and
-the colours of its decoded pixels: PNG fully, baseline JPEG one pixel per 8x8 block), and the
-image endpoints send the picture back inverted, as PNG.
+the colours of its decoded pixels: baseline JPEG, as the app uploads, one pixel per 8x8 block), and
+the image endpoints send the picture back inverted, as PNG.
 """
 import base64, binascii, colorsys, hashlib, re, secrets, struct, zlib
 
@@ -18,44 +18,6 @@ TOKENS = set()
 
 
 # ---- pictures -------------------------------------------------------------------------------
-
-def png_pixels(data):
-    pos, idat, palette = 8, b'', []
-    while pos < len(data):
-        n, kind = struct.unpack('>I4s', data[pos:pos + 8])
-        chunk, pos = data[pos + 8:pos + 8 + n], pos + 12 + n
-        if kind == b'IHDR':
-            w, h, depth, ctype, _, _, interlace = struct.unpack('>IIBBBBB', chunk)
-        elif kind == b'PLTE':
-            palette = [tuple(chunk[i:i + 3]) for i in range(0, len(chunk), 3)]
-        elif kind == b'IDAT':
-            idat += chunk
-    if depth != 8 or interlace:
-        return None
-    ch = {0: 1, 2: 3, 3: 1, 4: 2, 6: 4}[ctype]
-    raw, stride, prev, pixels, i = zlib.decompress(idat), w * ch, bytearray(w * ch), [], 0
-    for _ in range(h):
-        f, line = raw[i], bytearray(raw[i + 1:i + 1 + stride])
-        i += 1 + stride
-        for x in range(stride if f else 0):
-            a = line[x - ch] if x >= ch else 0
-            b, c = prev[x], (prev[x - ch] if x >= ch else 0)
-            if f == 1:
-                line[x] = (line[x] + a) & 255
-            elif f == 2:
-                line[x] = (line[x] + b) & 255
-            elif f == 3:
-                line[x] = (line[x] + (a + b) // 2) & 255
-            else:
-                p = a + b - c
-                pa, pb, pc = abs(p - a), abs(p - b), abs(p - c)
-                line[x] = (line[x] + (a if pa <= pb and pa <= pc else b if pb <= pc else c)) & 255
-        prev = line
-        for x in range(0, stride, ch):
-            pixels.append(palette[line[x]] if ctype == 3 else tuple(line[x:x + 3]) if ch >= 3
-                          else (line[x],) * 3)
-    return w, h, w, h, pixels
-
 
 def jpeg_pixels(data):
     """Baseline JPEG at one pixel per 8x8 block: each block's mean is its DC term * quant / 8."""
@@ -158,11 +120,9 @@ def jpeg_pixels(data):
 def decode(data):
     """(width, height, grid width, grid height, pixels), or None for a picture not read here."""
     try:
-        if data.startswith(b'\x89PNG\r\n\x1a\n'):
-            return png_pixels(data)
         if data.startswith(b'\xff\xd8'):
             return jpeg_pixels(data)
-    except (ValueError, KeyError, IndexError, struct.error, zlib.error, UnboundLocalError, NameError):
+    except (ValueError, KeyError, IndexError, struct.error, UnboundLocalError, NameError):
         pass
     return None
 
@@ -255,7 +215,7 @@ def currency(pic):
     else:
         note = next(name for limit, name in NOTES if hue * 360 < limit)
         result = {'hasdetail': 1, 'currencyName': '人民币' + note, 'currencyCode': 'CNY',
-                  'currencyDenomination': note, 'year': '2005年'}
+                  'currencyDenomination': note}
     return {'log_id': pic.log_id, 'result': result}
 
 
@@ -263,19 +223,20 @@ def red_wine(pic):
     hue, sat, val = colorsys.rgb_to_hsv(*(c / 255 for c in pic.mean)) if pic.decoded else (0, 0, 0)
     red = sat >= 0.25 and (hue < 0.05 or hue > 0.85)
     kind = ('桃红葡萄酒' if val > 0.7 else '红葡萄酒') if red else '白葡萄酒' if pic.decoded else ''
-    return {'log_id': pic.log_id, 'result': {'hasdetail': 0, 'wineNameCn': '', 'classifyByColor': kind}}
+    return {'log_id': pic.log_id, 'result': {'classifyByColor': kind}}
 
 
 def id_card(pic):
-    status = 'normal' if pic.card_shaped() else 'non_idcard'
-    return {'log_id': pic.log_id, 'image_status': status, 'direction': 0, 'words_result_num': 0, 'words_result': {}}
+    if not pic.card_shaped():
+        return {'log_id': pic.log_id, 'image_status': 'non_idcard', 'words_result_num': 0, 'words_result': {}}
+    return {'log_id': pic.log_id, 'image_status': 'normal', 'words_result_num': 1,
+            'words_result': {'图片': {'words': pic.describe()}}}
 
 
 def bank_card(pic):
     digest = int.from_bytes(hashlib.sha256(pic.data).digest()[:8], 'big')
     number = '62%014d' % (digest % 10 ** 14) if pic.card_shaped() else ''
-    return {'log_id': pic.log_id, 'result': {'bank_card_number': number, 'valid_date': '',
-                                             'bank_card_type': 1 if number else 0, 'bank_name': ''}}
+    return {'log_id': pic.log_id, 'result': {'bank_card_number': number, 'bank_card_type': 1 if number else 0}}
 
 
 def image(key):

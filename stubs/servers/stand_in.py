@@ -7,7 +7,7 @@ stand.in=http://127.0.0.1:PORT and each request for https://HOST/PATH goes to
 http://127.0.0.1:PORT/HOST/PATH instead.
 
 Each other module in this folder serves some hosts: it names them in HOSTS and answers in
-handle(request), returning (status, body), where body is a dict or list (sent as JSON) or bytes.
+handle(request), returning (status, body), where body is a dict sent as JSON.
 """
 import importlib, json, os, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -24,8 +24,8 @@ for name in sorted(os.listdir(HERE)):
 
 
 class Request:
-    def __init__(self, method, host, path, query, headers, body):
-        self.method, self.host, self.path, self.headers, self.body = method, host, path, headers, body
+    def __init__(self, host, path, query, body):
+        self.host, self.path, self.body = host, path, body
         self.query = {k: v[-1] for k, v in parse_qs(query, keep_blank_values=True).items()}
 
     def form(self):
@@ -46,11 +46,10 @@ class Handler(BaseHTTPRequestHandler):
         if service is None:
             status, reply = 404, {'error': 'no stand-in for host ' + host}
         else:
-            status, reply = service.handle(Request(self.command, host, '/' + path, url.query, self.headers, body))
-        data = reply if isinstance(reply, bytes) else json.dumps(reply, ensure_ascii=False).encode('utf-8')
+            status, reply = service.handle(Request(host, '/' + path, url.query, body))
+        data = json.dumps(reply, ensure_ascii=False).encode('utf-8')
         self.send_response(status)
-        self.send_header('Content-Type', 'application/octet-stream' if isinstance(reply, bytes)
-                         else 'application/json; charset=utf-8')
+        self.send_header('Content-Type', 'application/json; charset=utf-8')
         self.send_header('Content-Length', str(len(data)))
         self.end_headers()
         self.wfile.write(data)

@@ -10,18 +10,12 @@ public final class ImageAnalysis extends UseCase {
   /** A frame that comes while the analyzer still holds one waits, replacing any that waited. */
   public static final int STRATEGY_KEEP_ONLY_LATEST = 0;
 
-  private final int width;
-  private final int height;
-  private final int backpressureStrategy;
   private Executor executor;
   private Analyzer analyzer;
   private boolean analyzing;
   private ImageProxy waiting;
 
-  private ImageAnalysis(Builder builder) {
-    width = StandInCamera.WIDTH;
-    height = width * 3 / 4;
-    backpressureStrategy = builder.backpressureStrategy;
+  private ImageAnalysis() {
   }
 
   public void setAnalyzer(@NonNull Executor executor, @NonNull Analyzer analyzer) {
@@ -32,15 +26,13 @@ public final class ImageAnalysis extends UseCase {
   @Override
   void onFrame(StandInCamera camera) {
     if (analyzer != null) {
-      deliver(camera.yuvFrame(width, height, this::closed));
+      deliver(camera.yuvFrame(StandInCamera.WIDTH, StandInCamera.HEIGHT, this::closed));
     }
   }
 
   private void deliver(ImageProxy frame) {
     if (analyzing) {
-      if (backpressureStrategy == STRATEGY_KEEP_ONLY_LATEST) {
-        waiting = frame;
-      }
+      waiting = frame;
       return;
     }
     analyzing = true;
@@ -62,8 +54,6 @@ public final class ImageAnalysis extends UseCase {
   }
 
   public static final class Builder {
-    private int backpressureStrategy = STRATEGY_KEEP_ONLY_LATEST;
-
     @NonNull
     public Builder setTargetAspectRatio(int aspectRatio) {
       return this;
@@ -71,13 +61,12 @@ public final class ImageAnalysis extends UseCase {
 
     @NonNull
     public Builder setBackpressureStrategy(int strategy) {
-      this.backpressureStrategy = strategy;
       return this;
     }
 
     @NonNull
     public ImageAnalysis build() {
-      return new ImageAnalysis(this);
+      return new ImageAnalysis();
     }
   }
 }

@@ -23,12 +23,13 @@ public final class ImageCapture extends UseCase {
   public static final int ERROR_FILE_IO = 1;
   public static final int ERROR_INVALID_CAMERA = 4;
 
+  /** The JPEG quality of the minimized-latency capture the app asks for. */
+  private static final int QUALITY = 85;
+
   private final int flashMode;
-  private final int quality;
 
   private ImageCapture(Builder builder) {
     flashMode = builder.flashMode;
-    quality = builder.captureMode == CAPTURE_MODE_MINIMIZE_LATENCY ? 85 : 95;
   }
 
   /**
@@ -46,7 +47,7 @@ public final class ImageCapture extends UseCase {
     Bitmap picture = bound.frame(StandInCamera.WIDTH, StandInCamera.HEIGHT,
         flashMode == FLASH_MODE_ON);
     try (OutputStream out = new FileOutputStream(options.file)) {
-      picture.compress(Bitmap.CompressFormat.JPEG, quality, out);
+      picture.compress(Bitmap.CompressFormat.JPEG, QUALITY, out);
     } catch (IOException e) {
       executor.execute(() -> callback.onError(
           new ImageCaptureException(ERROR_FILE_IO, "Failed to write " + options.file, e)));
@@ -90,7 +91,6 @@ public final class ImageCapture extends UseCase {
 
   public static final class Builder {
     private int flashMode = FLASH_MODE_OFF;
-    private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
 
     @NonNull
     public Builder setFlashMode(int flashMode) {
@@ -98,10 +98,8 @@ public final class ImageCapture extends UseCase {
       return this;
     }
 
-    /** Latency is shortened by a lower JPEG quality. */
     @NonNull
     public Builder setCaptureMode(int captureMode) {
-      this.captureMode = captureMode;
       return this;
     }
 

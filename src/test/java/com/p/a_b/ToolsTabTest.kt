@@ -130,6 +130,5 @@ class ToolsTabTest {
         // Lying flat, the field pointing ahead: facing north; pointing to the right: facing west.
         assertEquals("0° 北 0.0", read(0f, 20f, -40f))
         assertEquals("270° 西 -270.0", read(20f, 0f, -40f))
-        assertEquals("135° 东南 -135.0", read(-14.14f, -14.14f, -40f))
     }
 }

@@ -22,7 +22,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.p.a_b.idleMain
-import com.p.a_b.shownTexts
 import com.p.a_b.waitFor
 import com.ralrobex.scanlibrary.dialog.BlackAndWhiteDialog
 import com.ralrobex.scanlibrary.img.DirectoryInfoBean

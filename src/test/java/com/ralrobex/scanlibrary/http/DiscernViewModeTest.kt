@@ -15,12 +15,12 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** A photo of one colour, w x h, written as format (png or jpg); returns its path. */
-fun photo(rgb: Int, w: Int = 160, h: Int = 100, format: String = "png"): String {
+/** A JPEG photo of one colour, w x h, as the camera screen uploads; returns its path. */
+fun photo(rgb: Int, w: Int = 160, h: Int = 100): String {
     val image = BufferedImage(w, h, BufferedImage.TYPE_INT_RGB)
     image.createGraphics().apply { color = Color(rgb); fillRect(0, 0, w, h) }
-    val file = File.createTempFile("photo", ".$format")
-    ImageIO.write(image, format, file)
+    val file = File.createTempFile("photo", ".jpg")
+    ImageIO.write(image, "jpg", file)
     return file.absolutePath
 }
 

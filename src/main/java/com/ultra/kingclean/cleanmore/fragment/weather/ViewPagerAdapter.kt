@@ -2,12 +2,12 @@ package com.ultra.kingclean.cleanmore.fragment.weather
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentStatePagerAdapter
+import com.p.a_b.weather.adapter.MainViewPagerAdapter
 
 /** One page per fragment of the list, in its order. */
-class ViewPagerAdapter(fragmentManager: FragmentManager, private val fragments: List<Fragment>) :
-    FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
-    override fun getItem(position: Int): Fragment = fragments[position]
-
-    override fun getCount(): Int = fragments.size
+class ViewPagerAdapter(fragmentManager: FragmentManager, fragments: List<Fragment>) :
+    MainViewPagerAdapter(fragmentManager) {
+    init {
+        fragments.forEach(::addFragment)
+    }
 }
