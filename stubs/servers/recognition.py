@@ -227,10 +227,12 @@ def red_wine(pic):
 
 
 def id_card(pic):
+    if pic.side not in ('front', 'back'):
+        return {'log_id': pic.log_id, 'error_code': 216100, 'error_msg': 'invalid id_card_side'}
     if not pic.card_shaped():
         return {'log_id': pic.log_id, 'image_status': 'non_idcard', 'words_result_num': 0, 'words_result': {}}
     return {'log_id': pic.log_id, 'image_status': 'normal', 'words_result_num': 1,
-            'words_result': {'图片': {'words': pic.describe()}}}
+            'words_result': {'正面' if pic.side == 'front' else '背面': {'words': pic.describe()}}}
 
 
 def bank_card(pic):
@@ -295,10 +297,13 @@ def handle(request):
         return 200, {'error_code': 100, 'error_msg': 'Invalid parameter'}
     if request.query['access_token'] not in TOKENS:
         return 200, {'error_code': 110, 'error_msg': 'Access token invalid or no longer valid'}
-    data = read_image(request.form().get('image', ''))
+    form = request.form()
+    data = read_image(form.get('image', ''))
     if not data:
         return 200, {'error_code': 216201, 'error_msg': 'image format error'}
-    return 200, answer(Picture(data))
+    pic = Picture(data)
+    pic.side = form.get('id_card_side', '')
+    return 200, answer(pic)
 
 
 def meitu(request):

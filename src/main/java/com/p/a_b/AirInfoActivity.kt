@@ -22,7 +22,10 @@ class AirInfoActivity : AppCompatActivity() {
             // Returning the insets unconsumed lets child views still receive them.
             insets
         }
-        supportFragmentManager.beginTransaction().add(R.id.air_content_layout,
-            AirQualityFragment.getInstance()).commit()
+        // After a recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.air_content_layout,
+                AirQualityFragment.getInstance()).commit()
+        }
     }
 }

@@ -19,7 +19,8 @@ class LocationHomeFragment: Fragment() {
     companion object{
         var insatnce:LocationHomeFragment? = null
         /**
-         * Lazily creates one shared fragment; later calls return that same object.
+         * Lazily creates one shared fragment; later calls return that same object until it is
+         * destroyed.
          */
         fun getInstance():LocationHomeFragment{
             if(insatnce == null){
@@ -94,5 +95,11 @@ class LocationHomeFragment: Fragment() {
 
                 }
             })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (insatnce === this) insatnce = null
     }
 }

@@ -20,12 +20,18 @@ class WeatherUtils {
                                 // Unlike the weather requests, this parses and calls onSuccess
                                 // directly, without doOnMainThreadIdle.
                                 override fun OnSuccess(data: String) {
-                                    val bean =
-                                            GsonUtils.fromJson<WeatherCityBean>(data, WeatherCityBean::class.java)
-                                    // A missing body, empty location list or non-matching city
-                                    // calls neither callback. Only the first match is passed on.
+                                    val bean = try {
+                                        GsonUtils.fromJson<WeatherCityBean>(data, WeatherCityBean::class.java)
+                                    } catch (e: Exception) {
+                                        null
+                                    }
+                                    // A body that does not parse, an empty location list or a
+                                    // non-matching city calls onFail. Only the first match is
+                                    // passed on.
                                     if (bean?.location != null && bean.location.size > 0) {
                                         onCityLocationListener.onSuccess(bean.location[0])
+                                    } else {
+                                        onCityLocationListener.onFail()
                                     }
                                 }
 
@@ -47,10 +53,11 @@ class WeatherUtils {
                             // different contexts.
                             doOnMainThreadIdle({
                                 val info = GsonUtils.fromJson(data, WeatherBeanInfo::class.java)
-                                // A body whose code is not "200" is dropped, so the listener gets
-                                // neither onSuccess nor onFail.
+                                // A body whose code is not "200" is the service's refusal: onFail.
                                 if (info.code == "200") {
                                     onCityWeatherNowListener.onSuccess(info)
+                                } else {
+                                    onCityWeatherNowListener.onFail()
                                 }
                             })
                         }
@@ -69,6 +76,8 @@ class WeatherUtils {
                                 val info = GsonUtils.fromJson(data, WeatherBeanInfo::class.java)
                                 if (info.code == "200") {
                                     onCityWeatherDailyListener.onSuccess(info)
+                                } else {
+                                    onCityWeatherDailyListener.onFail()
                                 }
                             })
                         }
@@ -89,6 +98,8 @@ class WeatherUtils {
                                 val warningInfo = GsonUtils.fromJson(data, WeatherBeanInfo::class.java)
                                 if (warningInfo.code == "200") {
                                     onCityWeatherAirListener.onSuccess(warningInfo)
+                                } else {
+                                    onCityWeatherAirListener.onFail()
                                 }
                             })
                         }

@@ -20,10 +20,14 @@ class TipsTextSizeDialog : DialogFragment() {
     private var commitTv: TextView? = null
     private var onAgreementListener: OnAgreementListener? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style takes effect only when set before the dialog is created.
+        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX2)
+    }
+
     override fun onStart() {
         super.onStart()
-
-        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX2)
 
         dialog?.run {
             window?.run {

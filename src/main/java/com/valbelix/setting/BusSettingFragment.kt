@@ -22,15 +22,14 @@ class BusSettingFragment : BaseFragment() {
     private  lateinit var llPrivacy: LinearLayout
     private lateinit var feed_back_layout: LinearLayout
     /**
-     * Set only by newInstance and not kept in arguments, so a fragment recreated by the framework
-     * starts with the default.
+     * Set by newInstance and kept in arguments, so a fragment recreated by the framework keeps it.
      */
-    private var registrationNumber: String = ""
+    private val registrationNumber: String get() = arguments?.getString("registrationNumber").orEmpty()
 
     companion object {
         @JvmStatic
         fun newInstance(registrationNumber: String) = BusSettingFragment().apply {
-            this.registrationNumber = registrationNumber
+            arguments = Bundle().apply { putString("registrationNumber", registrationNumber) }
         }
     }
 

@@ -21,7 +21,7 @@ class PermissionsTipsDialog : DialogFragment() {
     companion object {
         private var instance: PermissionsTipsDialog? = null
         /**
-         * Reuses one shared dialog created on first call. Each call replaces its arguments with a
+         * Reuses one shared dialog until it is destroyed. Each call replaces its arguments with a
          * new bundle holding tipStr under "tipsStr", which initView reads back.
          */
         fun getInstance(tipStr: String): PermissionsTipsDialog {
@@ -35,9 +35,14 @@ class PermissionsTipsDialog : DialogFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style takes effect only when set before the dialog is created.
+        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX)
+    }
+
     override fun onStart() {
         super.onStart()
-        setStyle(STYLE_NO_TITLE, R.style.MyDialogStyleX)
         dialog?.let {
             val window = it.window
             if (window != null) {
@@ -96,5 +101,11 @@ class PermissionsTipsDialog : DialogFragment() {
 
     interface OnBtClickListener {
         fun btClick()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (instance === this) instance = null
     }
 }

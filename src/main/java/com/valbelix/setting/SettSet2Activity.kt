@@ -15,7 +15,8 @@ class SettSet2Activity : BaseSetActivity() {
         setContentView(binding.root)
         // The fragment is added and committed at once, so it is attached before onCreate returns,
         // even if state loss occurs.
-        supportFragmentManager.beginTransaction().run {
+        // After a recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             add(R.id.container, SettingToolFragment2.getInstance())
             commitNowAllowingStateLoss()
         }

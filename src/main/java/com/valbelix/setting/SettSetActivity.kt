@@ -17,7 +17,8 @@ class SettSetActivity : AppCompatActivity() {
         setContentView(binding.root)
         // The fragment is committed immediately, with state loss allowed, so it is in
         // R.id.container once onCreate ends.
-        supportFragmentManager.beginTransaction().run {
+        // After a recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             add(R.id.container, SettingToolFragment4.getInstance())
             commitNowAllowingStateLoss()
         }

@@ -17,7 +17,8 @@ class Setting4Activity : AppCompatActivity() {
         setContentView(binding.root)
         // The fragment is committed synchronously, with state loss allowed, so R.id.container is
         // filled before onCreate returns.
-        supportFragmentManager.beginTransaction().run {
+        // After a recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().run {
             add(R.id.container, Setting4ToolFragment.getInstance())
             commitNowAllowingStateLoss()
         }

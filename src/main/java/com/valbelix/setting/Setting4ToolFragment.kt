@@ -22,8 +22,8 @@ class Setting4ToolFragment: BaseFragment() {
         var insteanceFra: Setting4ToolFragment?=null
 
         /**
-         * Built on the first call and kept in the companion, so every later call returns the same
-         * fragment object.
+         * Built on the first call and kept in the companion until it is destroyed, so every call
+         * in between returns the same fragment object.
          */
         fun getInstance(): Setting4ToolFragment {
             if (insteanceFra==null){
@@ -103,5 +103,11 @@ class Setting4ToolFragment: BaseFragment() {
 
         }
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (insteanceFra === this) insteanceFra = null
     }
 }

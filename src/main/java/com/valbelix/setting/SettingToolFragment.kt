@@ -17,8 +17,8 @@ import com.gyf.immersionbar.ImmersionBar
 class SettingToolFragment :BaseFragment() {
     companion object {
         /**
-         * Holds the fragment that getInstance hands out. Nothing here clears it, so every call
-         * after the first returns the same object.
+         * Holds the fragment that getInstance hands out until that fragment is destroyed, so every
+         * call in between returns the same object.
          */
         var insteanceFra: SettingToolFragment? = null
         fun getInstance():SettingToolFragment {
@@ -113,5 +113,11 @@ class SettingToolFragment :BaseFragment() {
             // if the write fails.
             Toast.makeText(activity,"修改成功",Toast.LENGTH_SHORT).show()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (insteanceFra === this) insteanceFra = null
     }
 }

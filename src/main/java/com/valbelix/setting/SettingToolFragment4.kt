@@ -17,8 +17,8 @@ import com.gyf.immersionbar.ImmersionBar
 class SettingToolFragment4 :BaseFragment() {
     companion object {
         /**
-         * Holds the object getInstance returns. Nothing here clears it, so every call after the
-         * first returns that same object.
+         * Holds the object getInstance returns until that fragment is destroyed, so every call
+         * in between returns that same object.
          */
         var insteanceFra: SettingToolFragment4? = null
         fun getInstance(): SettingToolFragment4 {
@@ -111,5 +111,11 @@ class SettingToolFragment4 :BaseFragment() {
             // saving fails.
             Toast.makeText(activity,"修改成功",Toast.LENGTH_SHORT).show()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (insteanceFra === this) insteanceFra = null
     }
 }

@@ -4,7 +4,10 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.p.a_b.common.R
 import com.p.a_b.weather.AboutActivity
+import com.p.a_b.weather.AirQualityFragment
 import com.p.a_b.weather.NoScrollViewPager
+import com.p.a_b.weather.WeatherFragment
+import com.p.a_b.weather.WeatherSettingFragment
 import com.p.a_b.weather.WeatherWebViewActivity
 import com.p.a_b.weather.XieYiSetActivity
 import com.sybelix.preferences.GlobalPreferenceManager
@@ -40,12 +43,20 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java.name, launch.component!!.className)
         assertTrue(GlobalPreferenceManager.isInitialized())
 
-        val activity = Robolectric.buildActivity(MainActivity::class.java, launch).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java, launch).setup()
+        val activity = screen.get()
         val rows = settingsRows(activity)
         val pager = activity.findViewById<NoScrollViewPager>(R.id.viewpager)
         assertEquals(pager.adapter!!.count - 1, pager.currentItem)
         assertTrue(activity.findViewById<android.view.View>(R.id.tv_toolbox).isSelected)
         assertEquals(listOf("用户协议", "隐私政策", "关于我们"), shownTexts(rows))
+
+        // Once the start is destroyed, its tabs are not handed out again.
+        fun tabs() = listOf(WeatherFragment.getInstance(), AirQualityFragment.getInstance(),
+            LocationHomeFragment.getInstance(), WeatherSettingFragment.getInstance())
+        val shown = tabs()
+        screen.destroy()
+        assertTrue(tabs().zip(shown).none { (now, before) -> now === before })
     }
 
     @Test
@@ -67,9 +78,12 @@ class MainActivityTest {
         val aboutPage = Robolectric.buildActivity(AboutActivity::class.java, about).setup().get()
         assertEquals("V1.0.0", aboutPage.findViewById<android.widget.TextView>(R.id.tv_version_code).text)
 
-        val xieyi = Robolectric.buildActivity(XieYiSetActivity::class.java, Intent()).setup().get()
+        val xieyi = Robolectric.buildActivity(XieYiSetActivity::class.java, Intent()).setup()
         idleMain()
         assertEquals(listOf("用户协议", "隐私政策", "关于我们"),
-            shownTexts(xieyi.findViewById<RecyclerView>(R.id.recyclerView)))
+            shownTexts(xieyi.get().findViewById<RecyclerView>(R.id.recyclerView)))
+        // Recreated, it holds the restored fragment alone.
+        xieyi.recreate()
+        assertEquals(1, xieyi.get().supportFragmentManager.fragments.size)
     }
 }

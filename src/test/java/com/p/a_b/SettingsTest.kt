@@ -33,6 +33,7 @@ import com.valbelix.setting.SettingUrlConstants
 import com.valbelix.setting.ToolsSPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -142,9 +143,10 @@ class SettingsTest {
         idleMain()
         assertEquals(1, okCalls)
         assertFalse(tips.isAdded)
-        PermissionsTipsDialog.getInstance("位置").show(dialogHost.supportFragmentManager, "tips")
+        val again = PermissionsTipsDialog.getInstance("位置")
+        again.show(dialogHost.supportFragmentManager, "tips")
         idleMain()
-        tips.requireView().findViewById<View>(R.id.permiss_cancel_dialog).performClick()
+        again.requireView().findViewById<View>(R.id.permiss_cancel_dialog).performClick()
         idleMain()
         assertTrue(ToolsSPref.preference.getBoolean(SettingSpConfig.mLocationRefuseStatus, false))
         assertTrue(dialogHost.isFinishing)
@@ -163,6 +165,19 @@ class SettingsTest {
             assertFalse(size.isAdded)
         }
         assertEquals(listOf("commit", "cancel"), answers)
+    }
+
+    @Test
+    fun recreatedScreensKeepOneFragmentAndAClosedOneIsNotReused() {
+        for (type in listOf(SettSetActivity::class.java, SettSet2Activity::class.java, Setting4Activity::class.java)) {
+            val screen = Robolectric.buildActivity(type).setup()
+            screen.recreate()
+            assertEquals(type.simpleName, 1, screen.get().supportFragmentManager.fragments.count { it.id == R.id.container })
+        }
+        val fourth = Robolectric.buildActivity(Setting4Activity::class.java).setup()
+        val shown = fourth.get().supportFragmentManager.findFragmentById(R.id.container)
+        fourth.destroy()
+        assertNotSame(shown, Setting4ToolFragment.getInstance())
     }
 
     @Test

@@ -170,9 +170,12 @@ class MediaPartsTest {
         model.getAllAppInfo(app, true)
         idleMain()
         assertEquals(listOf("com.example.hidden"), model.riskAppInfoLiveData.value!!.map { it.packageName })
-        assertEquals(listOf("com.example.shown"), model.allAppInfoLiveData.value!!.map { it.packageName })
+        val posted = model.allAppInfoLiveData.value!!
+        assertEquals(listOf("com.example.shown"), posted.map { it.packageName })
         model.getAllAppInfo(app, false)
         idleMain()
+        // The list posted before is left as its observers saw it.
+        assertEquals(listOf("com.example.shown"), posted.map { it.packageName })
         assertEquals(listOf("com.example.shown", "com.example.system"),
             model.allAppInfoLiveData.value!!.map { it.packageName }.sorted())
     }

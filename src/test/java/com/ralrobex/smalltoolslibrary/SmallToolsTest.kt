@@ -3,13 +3,16 @@ package com.ralrobex.smalltoolslibrary
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.p.a_b.idleMain
 import com.p.a_b.shownTexts
@@ -70,6 +73,9 @@ class SmallToolsTest {
         assertTrue(saved.name.matches(Regex("Image-\\d\\d-\\d\\d-\\d\\d\\.png")))
         assertEquals(Color.BLUE, BitmapFactory.decodeFile(saved.path).getPixel(5, 5))
         assertFalse(Utils.loadDialog.isShowing)
+        // A view not measured yet gets the picture whole.
+        val unmeasured = activity.getBitmap(ImageView(activity), source.path)
+        assertEquals(40, (unmeasured.drawable as BitmapDrawable).bitmap.width)
 
         activity.findViewById<View>(R.id.finishTv).performClick()
         assertTrue(activity.isFinishing)
@@ -100,6 +106,24 @@ class SmallToolsTest {
 
         assertEquals(listOf("success"), prompt(activity))
         assertEquals(dialog, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun aPartialGrantFailsAndThePromptIsShownAgain() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val results = prompt(activity)
+        val first = ShadowDialog.getLatestDialog()
+        first.findViewById<View>(R.id.protocol_agree).performClick()
+        idleMain()
+        val request = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idleMain()
+        assertEquals(listOf("fail"), results)
+
+        prompt(activity)
+        assertTrue(ShadowDialog.getLatestDialog() !== first && ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -31,7 +31,8 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
     private static AirQualityFragment instance;
 
     /**
-     * Returns one shared instance held in a static field, created on the first call.
+     * Returns one shared instance held in a static field, created on the first call after none
+     * or a destroyed one.
      */
     public static AirQualityFragment getInstance() {
         if (null == instance) {
@@ -61,6 +62,8 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
             savedCityList.clear();
         }
         fragmentList.clear();
+        // The pager's adapter reads this list, so it is told before any later layout.
+        if (viewPager.getAdapter() != null) viewPager.getAdapter().notifyDataSetChanged();
         // This replaces the list reference, so the cleared list above is discarded.
         savedCityList = SharedPrefUtil.getDataList(getMContext(), "city");
         if (savedCityList == null) {
@@ -214,4 +217,10 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         }
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (instance == this) instance = null;
+    }
 }

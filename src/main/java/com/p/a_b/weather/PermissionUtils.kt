@@ -48,9 +48,10 @@ class PermissionUtils {
                 }
                 .request { allGranted, _, deniedList ->
                     if (allGranted) {
-                        // Only the all-granted case reaches the callback here. Any denial calls
-                        // nothing, unlike requestPermissionFrg.
                         mPermissionGrant.onPermissionGranted()
+                    } else {
+                        // Any denial reports cancel, as in requestPermissionFrg.
+                        mPermissionGrant.onPermissionCancel()
                     }
                 }
         }

@@ -24,7 +24,7 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
         private var instance: WeatherFragment? = null
         /**
          * One lazily created instance is shared by every caller. Later calls return that same
-         * fragment object.
+         * fragment object until it is destroyed.
          */
         fun getInstance(): WeatherFragment {
             if (instance == null) {
@@ -59,10 +59,12 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // After tvGps is tapped this stays false, so returning from that screen does not rebuild
-        // the pages. Nothing in this class sets it back to true.
+        // After tvGps is tapped this is false, so the one resume that follows does not rebuild
+        // the pages; later resumes do again.
         if (isResume) {
             initWeatherData()
+        } else {
+            isResume = true
         }
     }
 
@@ -194,5 +196,11 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
 
     fun openAddCityActivity() {
         startActivity(Intent(activity, AddCityActivity::class.java))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (instance === this) instance = null
     }
 }

@@ -14,7 +14,7 @@ class WeatherSettingFragment : Fragment() {
     companion object {
         private var instance: WeatherSettingFragment? = null
         /**
-         * One lazily created instance is shared by every caller.
+         * One lazily created instance is shared by every caller until it is destroyed.
          */
         fun getInstance(): WeatherSettingFragment {
             if (instance==null){
@@ -86,5 +86,11 @@ class WeatherSettingFragment : Fragment() {
 
     private fun initView() {
 
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next getInstance builds a new fragment rather than handing out this destroyed one.
+        if (instance === this) instance = null
     }
 }

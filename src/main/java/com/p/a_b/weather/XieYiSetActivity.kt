@@ -16,8 +16,11 @@ class XieYiSetActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         bidingF = AcXieyisetBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
-        val mainFragment = WeatherSettingFragment()
-        showFragment(mainFragment)
+        // After a recreation the fragment manager restores the fragment itself.
+        if (savedInstanceState == null) {
+            val mainFragment = WeatherSettingFragment()
+            showFragment(mainFragment)
+        }
     }
 
 

@@ -106,8 +106,7 @@ public class MScrollBackLayout extends LinearLayout {
 
             @Override
             public int clampViewPositionVertical(@NonNull View child, int top, int dy) {
-                // 0 is an absolute top, so the child is held at this layout's top edge. It stays
-                // in place only when its laid-out top is 0.
+                // The child keeps its current top, so padding or a top margin stays in place.
                 int[] a = { 6, 8};
                 int k = 4, l = 0, r = a.length - 1;
                 while (l <= r) {
@@ -117,7 +116,7 @@ public class MScrollBackLayout extends LinearLayout {
                     else break;
                 }
                 // 禁止view1在垂直方向上移动
-                return 0;
+                return child.getTop();
             }
 
             @Override
@@ -168,9 +167,8 @@ public class MScrollBackLayout extends LinearLayout {
                     mCallBack.onChange(left);
                 }
                 // left is absolute while outPoint.x adds the origin's left, so they match only
-                // when that left is 0. onFinish can fire on several consecutive changes while left
-                // stays at or past the width.
-                if (left >= measuredWidth) {
+                // when that left is 0. onFinish fires once, on the change that reaches the width.
+                if (left >= measuredWidth && left - dx < measuredWidth) {
                     if (mCallBack != null) {
                         mCallBack.onFinish();
                     }

@@ -3,6 +3,7 @@ package com.ralrobex.scanlibrary.camera
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Point
@@ -170,8 +171,8 @@ class SpyglassToolsActivity : AppCompatActivity() {
     private var hasGetPermission: Boolean by SharePreferenceUtils("ISHASCAMERAPERMISS", false)
 
     /**
-     * Set on any denial. While it stays true, onCreate closes the screen before any view or
-     * permission setup.
+     * Set on any denial. While it stays true and a permission is still missing, onCreate closes the
+     * screen before any view or permission setup.
      */
     private var hasRefusePermission: Boolean by SharePreferenceUtils("isGetCameraPremiss", false)
 
@@ -186,9 +187,9 @@ class SpyglassToolsActivity : AppCompatActivity() {
         cameraExecutor = Executors.newSingleThreadExecutor()
         converter = YuvToRgbConverter(this)
 
-        // A stored refusal ends every later launch here, so the permission dialog is never shown
-        // again.
-        if (hasRefusePermission) {
+        // A stored refusal ends every later launch here, until the permissions are granted in the
+        // system settings.
+        if (hasRefusePermission && !isAllGranted()) {
             Toast.makeText(this@SpyglassToolsActivity, "用户拒绝权限申请，请到设置里打开相关权限", Toast.LENGTH_SHORT).show()
             finish()
             return
@@ -216,9 +217,9 @@ class SpyglassToolsActivity : AppCompatActivity() {
         setWindowBrightness(LIGHT_INIT)
         focusView = findViewById(R.id.focus_view)
         initListener()
-        // The camera starts directly only after an earlier grant. Otherwise the explanation dialog
-        // comes first, then the runtime request.
-        if (hasGetPermission) {
+        // The camera starts directly only after an earlier grant that still holds. Otherwise the
+        // explanation dialog comes first, then the runtime request.
+        if (hasGetPermission && isAllGranted()) {
             startCamera()
         } else {
             val dialog= CameraPremissDialog(this,R.style.dialog)
@@ -234,6 +235,10 @@ class SpyglassToolsActivity : AppCompatActivity() {
                 }
             })
         }
+    }
+
+    private fun isAllGranted() = REQUIRED_PERMISSIONS.all {
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun initPremissList() {

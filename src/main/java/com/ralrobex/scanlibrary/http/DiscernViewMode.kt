@@ -43,8 +43,8 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
     val getBackInfoLiveData: MutableLiveData<CardInfoBean> = MutableLiveData()
     val getCardInfoLiveData: MutableLiveData<CardInfoBean> = MutableLiveData()
     /**
-     * This is the only error channel for every request. The onFailure callbacks below are empty,
-     * so a transport failure posts neither a value nor an error.
+     * This is the only error channel for every request; a failed or refused transport posts its
+     * message here too.
      */
     val posHttpError = MutableLiveData<String>()
 
@@ -66,6 +66,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                 }
 
                 override fun onFailure(code: Int, e: Throwable?) {
+                    posHttpError.postValue("网络异常，请稍后重试。")
                 }
             })
     }
@@ -102,9 +103,8 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                         "baike_num=1"
             )
             var urlType = HttpApi.discernAnimalUrl
-        // An unmatched viewType keeps discernAnimalUrl. Every type, including the bank-card type
-        // 19, is parsed by getDiscernPic as DiscerInBaseBean and not by the type-19 branch of
-        // getCurrencyInfoPic.
+        // An unmatched viewType keeps discernAnimalUrl. Every type but the bank-card type 19 is
+        // parsed by getDiscernPic as DiscerInBaseBean; 19 goes to its branch of getCurrencyInfoPic.
         urlType = when(viewType){
             15->HttpApi.body_scan_url  //人流量
             16->HttpApi.car_scan_info   //车辆检测
@@ -118,7 +118,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
             }
         // The token travels as a query parameter while the image goes in the form body.
         val picUrl: String = urlType + "?access_token=" + token
-            getDiscernPic(picUrl, picParams)
+            if (viewType == 19) getCurrencyInfoPic(picUrl, picParams, viewType) else getDiscernPic(picUrl, picParams)
 
     }
 
@@ -248,13 +248,13 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
             val imgData: ByteArray = FileUtil.readFileByBytes(path)
             val imgStr: String = Base64Util.encode(imgData)
             val param: String = URLEncoder.encode(imgStr, "UTF-8")
-            // id_card_side is fixed to front, so this request never selects the back side.
+            // type is the side, "front" or "back"; an empty one asks for the front.
             val picParams = RequestBody.create(
                 MediaType.parse("application/x-www-form-urlencoded"),
                 "image=$param&" +
-                       "id_card_side=front"
+                       "id_card_side=${type.ifEmpty { "front" }}"
             )
-            // viewType picks the parser. Type 18 posts to getIdcardLiveData without a try block.
+            // viewType picks the parser. Type 18 posts to getIdcardLiveData.
             val picUrl: String =url+ "?access_token=" + token
             getCurrencyInfoPic(picUrl, picParams, viewType)
 
@@ -396,6 +396,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
             }
 
             override fun onFailure(code: Int, e: Throwable?) {
+                posHttpError.postValue("网络异常，请稍后重试。")
             }
         })
     }
@@ -422,6 +423,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
             }
 
             override fun onFailure(code: Int, e: Throwable?) {
+                posHttpError.postValue("网络异常，请稍后重试。")
             }
         })
     }
@@ -459,13 +461,16 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
     fun getDiscernWordsPic(url: String, params: RequestBody) {
         HttpManager.getInstance().doPostForDiscern(url, params, object : NetCallback {
             override fun onSuccess(info: String) {
-                // There is no try here, so malformed JSON makes Gson throw out of onSuccess and
-                // nothing is posted.
-                val infoWordInLiveBean = Gson().fromJson(info, WordInfoBean::class.java)
-                getWordsLiveData.postValue(infoWordInLiveBean)
+                try {
+                    val infoWordInLiveBean = Gson().fromJson(info, WordInfoBean::class.java)
+                    getWordsLiveData.postValue(infoWordInLiveBean)
+                } catch (e: Exception) {
+                    posHttpError.postValue("识别失败")
+                }
             }
 
             override fun onFailure(code: Int, e: Throwable?) {
+                posHttpError.postValue("网络异常，请稍后重试。")
             }
         })
     }
@@ -479,9 +484,8 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
             .doPostForDiscern(url, params, object : NetCallback {
                 override fun onSuccess(json: String) {
                     Log.d("HTTP==", "数据返回》》$json")
-                    // This parse sits outside every try block. A body that is not a JSON object
-                    // throws out of onSuccess instead of posting to posHttpError.
-                    var jsonVo = JSONObject(json)
+                    // A body that is not a JSON object posts the failure message.
+                    var jsonVo = try { JSONObject(json) } catch (e: Exception) { return posHttpError.postValue("识别失败") }
                     // Any viewType without a branch here (for example 7, 15 or 16) parses the body
                     // and then posts to no LiveData at all.
                     when (viewType) {
@@ -495,10 +499,9 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                                 posHttpError.postValue("识别失败")
                             }
                         }
-                        // There is no try here, so a Gson failure propagates out of onSuccess.
                         // Only image_processed is kept; every other field is replaced by an empty
                         // string or 0.
-                        14 -> {
+                        14 -> try {
                             val infoCurrencyInfo =
                                 Gson().fromJson(json, CurrencyInfoBean::class.java)
                             val bean = CurrencyInfoBean(
@@ -512,6 +515,8 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                                 infoCurrencyInfo.image_processed
                             )
                             getCurrencyLiveData.postValue(bean)
+                        } catch (e: Exception) {
+                            posHttpError.postValue("识别失败")
                         }
 
                         // These types map the whole body onto CurrencyInfoBean. Type 6 above maps
@@ -547,12 +552,12 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                                 posHttpError.postValue("识别失败")
                             }
                         }
-                        // There is no try here, so a Gson failure propagates out of onSuccess
-                        // instead of reaching posHttpError.
-                        18 -> {//身份证
+                        18 -> try {//身份证
                             var infoCurrencyInfo =
                                 Gson().fromJson(json, IDCardBean::class.java)
                             getIdcardLiveData.postValue(infoCurrencyInfo)
+                        } catch (e: Exception) {
+                            posHttpError.postValue("识别失败")
                         }
                         // This reads only the "result" object. A missing key throws JSONException,
                         // which the catch turns into the bank-card message.
@@ -579,6 +584,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                 }
 
                 override fun onFailure(code: Int, e: Throwable?) {
+                    posHttpError.postValue("网络异常，请稍后重试。")
                 }
             })
 
@@ -668,6 +674,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
             }
 
             override fun onFailure(code: Int, e: Throwable?) {
+                posHttpError.postValue("网络异常，请稍后重试。")
             }
 
         })

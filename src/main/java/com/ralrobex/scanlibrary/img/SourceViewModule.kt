@@ -39,9 +39,9 @@ class SourceViewModule : ViewModel(){
         })
     }
    fun getAllAppInfo(ctx:Context,isFilterSystem:Boolean){
-       // The same list instances are cleared, refilled and posted again on every call.
-       allAppInfo.clear()
-       riskAppInfo.clear()
+       // Each call fills and posts new lists, so observers keep reading the ones posted before.
+       allAppInfo = ArrayList()
+       riskAppInfo = ArrayList()
        val time1=System.currentTimeMillis()
        val packageManager: PackageManager = ctx.packageManager
        val installedPackages =packageManager.getInstalledPackages(0)

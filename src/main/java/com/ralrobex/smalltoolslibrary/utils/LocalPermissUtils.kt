@@ -52,12 +52,14 @@ class LocalPermissUtils {
             XXPermissions.with(context).permission(Permission.READ_EXTERNAL_STORAGE)
                 .permission(Permission.WRITE_EXTERNAL_STORAGE)
                 .request(object : OnPermissionCallback {
-                    // The flag is stored and success reported even when all is false, that is,
-                    // when only some permissions were granted.
+                    // The flag is stored and success reported only when all were granted; a
+                    // partial grant is reported by onDenied.
                     override fun onGranted(permissions: MutableList<String>, all: Boolean) {
-                        localSharedPreUtils.getInstance(context)
-                            .putBoolean("isFirstWritePremiss", true)
-                        premissListener.onSuccess()
+                        if (all) {
+                            localSharedPreUtils.getInstance(context)
+                                .putBoolean("isFirstWritePremiss", true)
+                            premissListener.onSuccess()
+                        }
                     }
 
                     // The super call keeps the library's default denial handling before failure is

@@ -90,9 +90,12 @@ class LifeGuideTest {
         assertEquals(listOf(false, true), (0 until dots.childCount).map { dots.getChildAt(it).isEnabled })
 
         resetSharedFragments()
-        val info = Robolectric.buildActivity(AirInfoActivity::class.java).setup().get()
+        val info = Robolectric.buildActivity(AirInfoActivity::class.java).setup()
         idleMain()
-        assertEquals(2, info.findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
+        assertEquals(2, info.get().findViewById<ViewPager>(R.id.view_pager).adapter!!.count)
+        // Recreated, it holds the restored fragment alone.
+        info.recreate()
+        assertEquals(1, info.get().supportFragmentManager.fragments.filterIsInstance<AirQualityFragment>().size)
     }
 
     @Test
@@ -125,6 +128,13 @@ class LifeGuideTest {
         Thread.sleep(300)
         idleMain()
         assertEquals(listOf("", "", ""), listOf(R.id.air_quality_num, R.id.air_status_txt, R.id.pm_25).map { text(unknown, it) })
+
+        // With no city left the pager is told, and lays out with no page.
+        activity.findViewById<View>(R.id.tv_more_weather).performClick()
+        save()
+        activity.findViewById<View>(R.id.tv_aqi).performClick()
+        idleMain()
+        assertEquals(0, pager(tab).adapter!!.count)
     }
 
     @Test

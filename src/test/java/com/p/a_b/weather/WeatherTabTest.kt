@@ -91,4 +91,17 @@ class WeatherTabTest {
         assertEquals(listOf(false, true), (0 until dots.childCount).map { dots.getChildAt(it).isEnabled })
         assertEquals(View.VISIBLE, dots.visibility)
     }
+
+    @Test
+    fun theGpsTapSkipsOnlyTheNextRebuildOfThePages() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val page = screen.get().findViewById<ViewPager>(R.id.view_pager)
+        screen.get().findViewById<View>(R.id.tv_gps).performClick()
+        SharedPrefUtil.saveDataList(RuntimeEnvironment.getApplication(), "city",
+            listOf(CityBean("1", "北京", false), CityBean("3", "广州", false)))
+        screen.pause().resume()
+        assertEquals(1, page.adapter!!.count)
+        screen.pause().resume()
+        assertEquals(2, page.adapter!!.count)
+    }
 }

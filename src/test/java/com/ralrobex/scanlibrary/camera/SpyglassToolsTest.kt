@@ -189,6 +189,9 @@ class SpyglassToolsTest {
         assertTrue(Robolectric.buildActivity(SpyglassToolsActivity::class.java).create().get().isFinishing)
         assertEquals("用户拒绝权限申请，请到设置里打开相关权限", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog === ShadowDialog.getLatestDialog())
+        // Granted later in the system settings, the screen opens again.
+        grantAll()
+        assertFalse(Robolectric.buildActivity(SpyglassToolsActivity::class.java).create().get().isFinishing)
     }
 
     @Test
@@ -209,6 +212,7 @@ class SpyglassToolsTest {
         try {
             grantAll()
             val activity = launch()
+            waitFor { toast() == "网络异常，请稍后重试。" }
             activity.findViewById<View>(R.id.camera_capture_button).performClick()
             idleMain()
             assertEquals("识别异常，请稍后重试。", toast())

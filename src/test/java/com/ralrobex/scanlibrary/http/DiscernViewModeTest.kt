@@ -71,10 +71,32 @@ class DiscernViewModeTest {
     }
 
     @Test
+    fun cardsAreReadWithTheirSideAndTheirParser() {
+        val card = photo(0xd02020, w = 317, h = 200)
+        model.getIDcardInfo(token, card, 18, HttpApi.car_scan_idcard, "back")
+        waitFor { model.getIdcardLiveData.value != null }
+        assertEquals(setOf("背面"), model.getIdcardLiveData.value!!.words_result.keys)
+        model.toUploadPicInfo(token, card, 19)
+        waitFor { model.getBackInfoLiveData.value != null }
+        assertTrue(model.getBackInfoLiveData.value!!.bank_card_number.startsWith("62"))
+    }
+
+    @Test
+    fun aFailedTransportPostsTheNetworkMessage() {
+        // No service answers there.
+        System.setProperty("stand.in", "http://127.0.0.1:9")
+        try {
+            model.getPicspecial(token, photo(0x2040c0), 12, HttpApi.dehazeUrl)
+            assertEquals("网络异常，请稍后重试。", error())
+            model.toMeiTuanAnimeAvatar(photo(0x2040c0))
+            assertEquals("网络异常，请稍后重试。", error())
+        } finally {
+            StandIn.use()
+        }
+    }
+
+    @Test
     fun aReplyThatDoesNotParsePostsItsBranchMessage() {
-        // The bank card's result is an object, not the list the picture parser reads.
-        model.toUploadPicInfo(token, photo(0xd02020), 19)
-        assertEquals("今日次数已经用完", error())
         // An unknown token gets the service's error, which has no result.
         model.getBankCardInfo("unknown", photo(0xd02020), 19, HttpApi.car_scan_bankcard)
         assertEquals("识别失败，请检查您的银行卡是否异常", error())

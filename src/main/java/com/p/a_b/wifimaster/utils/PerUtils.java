@@ -80,7 +80,7 @@ public class PerUtils {
         if (!isRejectLocation() && checkPerSingle(context, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             list.add(Manifest.permission.ACCESS_COARSE_LOCATION);
         }
-        if (!isRejectPhoneStatus() && checkPerSingle(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!isRejectLocation() && checkPerSingle(context, Manifest.permission.ACCESS_FINE_LOCATION)) {
             list.add(Manifest.permission.ACCESS_FINE_LOCATION);
         }
         Log.d(TAG, "handleLanchPer: "+list.size());

@@ -105,7 +105,8 @@ open class BaseEwmActivity : AppCompatActivity() {
         val width = options.outWidth
         var inSimpleSize = 1
 
-        if (height > reqHeight || width > reqWidth) {
+        // A view not measured yet (0x0) sets no target, so the picture is decoded whole.
+        if (reqWidth > 0 && reqHeight > 0 && (height > reqHeight || width > reqWidth)) {
             val halfHeight = height / 2
             val halfWidth = width / 2
             while (halfHeight / inSimpleSize >= reqHeight && halfWidth / inSimpleSize >= reqWidth) {
