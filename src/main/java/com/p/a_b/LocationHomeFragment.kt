@@ -17,16 +17,16 @@ import com.p.a_b.map.TravelSourceAdapter
 
 class LocationHomeFragment: Fragment() {
     companion object{
-        var insatnce:LocationHomeFragment? = null
+        private var instance:LocationHomeFragment? = null
         /**
          * Lazily creates one shared fragment; later calls return that same object until it is
          * destroyed.
          */
         fun getInstance():LocationHomeFragment{
-            if(insatnce == null){
-                insatnce = LocationHomeFragment()
+            if(instance == null){
+                instance = LocationHomeFragment()
             }
-            return insatnce!!
+            return instance!!
         }
     }
     private var dataBind: LocationHomeLayoutBinding? = null
@@ -100,6 +100,6 @@ class LocationHomeFragment: Fragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The next getInstance builds a new fragment rather than handing out this destroyed one.
-        if (insatnce === this) insatnce = null
+        if (instance === this) instance = null
     }
 }
