@@ -95,9 +95,9 @@ class WeatherUtils {
                             doOnMainThreadIdle({
                                 // Air quality is parsed into the same WeatherBeanInfo type as the
                                 // weather responses.
-                                val warningInfo = GsonUtils.fromJson(data, WeatherBeanInfo::class.java)
-                                if (warningInfo.code == "200") {
-                                    onCityWeatherAirListener.onSuccess(warningInfo)
+                                val info = GsonUtils.fromJson(data, WeatherBeanInfo::class.java)
+                                if (info.code == "200") {
+                                    onCityWeatherAirListener.onSuccess(info)
                                 } else {
                                     onCityWeatherAirListener.onFail()
                                 }
@@ -110,7 +110,7 @@ class WeatherUtils {
                     })
         }
 
-        fun getWeathergetWarning(cityID: String, onCityWeatherWarningListener: OnCityWeatherWarningListener) {
+        fun getWeatherWarning(cityID: String, onCityWeatherWarningListener: OnCityWeatherWarningListener) {
             // Warnings are not requested; the listener is never called.
         }
 
@@ -143,7 +143,7 @@ class WeatherUtils {
     }
 
     interface OnCityWeatherDailyListener {
-        fun onSuccess(weatherNowBean: WeatherBeanInfo)
+        fun onSuccess(weatherDailyBean: WeatherBeanInfo)
         fun onFail()
     }
 
@@ -153,7 +153,7 @@ class WeatherUtils {
     }
 
     interface OnCityWeatherAirListener {
-        fun onSuccess(warningBean: WeatherBeanInfo)
+        fun onSuccess(airBean: WeatherBeanInfo)
         fun onFail()
     }
 

@@ -59,8 +59,8 @@ class WeatherChildFragment : BaseWeatherFragment<ToolsFrWeatherChildBinding>() {
                     override fun onFail() {}
                 })
                 WeatherUtils.getWeather7Day(geoBean.id, object : WeatherUtils.OnCityWeatherDailyListener {
-                    override fun onSuccess(weatherNowBean: WeatherBeanInfo) {
-                        val daily = weatherNowBean.daily ?: return
+                    override fun onSuccess(weatherDailyBean: WeatherBeanInfo) {
+                        val daily = weatherDailyBean.daily ?: return
                         viewBinding?.layoutForecast7d?.rvForecast7?.adapter = Forecast7dAdapter(mContext, daily)
                     }
 
