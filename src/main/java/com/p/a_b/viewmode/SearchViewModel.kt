@@ -17,7 +17,7 @@ class SearchViewModel : BaseViewModel() {
     /**
      * 获取热门城市
      */
-    fun getHopCity(context: Context) {
+    fun getHotCity(context: Context) {
         launch {
             // Hot cities are read from a bundled asset file rather than through weatherRepository.
             val json = AssetsUtils.getJson("hot_city.json",context)

@@ -17,8 +17,8 @@ class WeatherChildViewModel:BaseViewModel() {
             val json = AssetsUtils.getJson("good_article.json",context)
             // postValue can be called from any thread, so the list reaches observers however
             // launch schedules this block.
-            val decreeList: List<GoodArticle> = Gson().fromJson(json, object : TypeToken<List<GoodArticle>>(){}.type)
-            goodArticle.postValue(decreeList)
+            val articles: List<GoodArticle> = Gson().fromJson(json, object : TypeToken<List<GoodArticle>>(){}.type)
+            goodArticle.postValue(articles)
         }
     }
 }

@@ -157,7 +157,7 @@ class AddCityActivity:AppCompatActivity() {
     fun initData() {
         // The request starts before the observers attach. LiveData hands a late observer the
         // latest value, so the result is not lost.
-        mViewModel.getHopCity(this)
+        mViewModel.getHotCity(this)
         mViewModel.hotCity.observe(this) { searchCityBean ->
             showHotCity(searchCityBean)
         }
