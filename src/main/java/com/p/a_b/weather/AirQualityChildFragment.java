@@ -34,11 +34,11 @@ public class AirQualityChildFragment extends BaseWeatherFragment<ToolsFrAirQuali
      */
     public static AirQualityChildFragment getInstance(CityBean cityBean) {
 
-        AirQualityChildFragment forecastFragment = new AirQualityChildFragment();
+        AirQualityChildFragment fragment = new AirQualityChildFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("bean", cityBean);
-        forecastFragment.setArguments(bundle);
-        return forecastFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -54,9 +54,9 @@ public class AirQualityChildFragment extends BaseWeatherFragment<ToolsFrAirQuali
     }
 
 
-    private void initAirQualityDetails(float pm25, float mp10, float no2, float so2, float co, float o3) {
+    private void initAirQualityDetails(float pm25, float pm10, float no2, float so2, float co, float o3) {
         getViewBinding().layoutAirQualityDetails.pm25.setText(decimalFormat.format(pm25));
-        getViewBinding().layoutAirQualityDetails.pm10.setText(decimalFormat.format(mp10));
+        getViewBinding().layoutAirQualityDetails.pm10.setText(decimalFormat.format(pm10));
         getViewBinding().layoutAirQualityDetails.no2.setText(decimalFormat.format(no2));
         getViewBinding().layoutAirQualityDetails.so2.setText(decimalFormat.format(so2));
         getViewBinding().layoutAirQualityDetails.co2.setText(decimalFormat.format(co));

@@ -135,8 +135,8 @@ public class AirQualityFragment extends BaseWeatherFragment<ToolsFrAirQualityBin
         getViewBinding().llRound.removeAllViews();
 
         //设置指示灯
-        int dimension1 = ImageUtils.dp2px(getActivity(), 4);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dimension1, dimension1);
+        int dotSize = ImageUtils.dp2px(getActivity(), 4);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dotSize, dotSize);
         layoutParams.rightMargin = 10;
         layoutParams.leftMargin = 10;
         layoutParams.gravity = Gravity.CENTER_HORIZONTAL;

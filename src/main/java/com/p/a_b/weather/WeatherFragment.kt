@@ -41,7 +41,7 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
         const val SAVECURRENTITEM = "saveCurrentItem"
     }
 
-    private var cityBeanSh: CityBean? = null
+    private var defaultCity: CityBean? = null
 
     private var mCurIndex = 0
 
@@ -92,17 +92,17 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
             }
 
             val formatter = DateTimeFormatter.ofPattern("HH:mm")
-            val startTime = LocalDateTime.now().format(formatter)
+            val clockTime = LocalDateTime.now().format(formatter)
             val currentTime = LocalTime.now()
             val noon = LocalTime.NOON
             // Times before 12:00 read 上午; noon and after read 下午, with HH kept as 24-hour. For
             // example, Wednesday 14:05 gives "星期三  下午14:05".
-            val searching = if (currentTime.isBefore(noon)) {
+            val halfOfDay = if (currentTime.isBefore(noon)) {
                 "上午"
             } else {
                 "下午"
             }
-            llTime.setText(getWeekDayStr() + "  " + searching + startTime)
+            llTime.setText(getWeekDayStr() + "  " + halfOfDay + clockTime)
         }
     }
 
@@ -127,9 +127,9 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
         // A missing or empty stored list is replaced by one default city and saved back, so
         // showCity always gets at least one city.
         if (cityList == null || cityList.isEmpty()) {
-            cityBeanSh = CityBean("1", "北京", false)
+            defaultCity = CityBean("1", "北京", false)
             this.cityList.clear()
-            this.cityList.add(cityBeanSh!!)
+            this.cityList.add(defaultCity!!)
             SharedPrefUtil.saveDataList(activity, city, this.cityList)
             showCity()
         } else {
@@ -158,10 +158,10 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
         params.gravity = Gravity.CENTER_HORIZONTAL
         // Every dot starts disabled; the enabled state marks the selected city.
         for (i in cityList.indices) {
-            val imageView = View(mContext)
-            imageView.setBackgroundResource(R.drawable.bg)
-            imageView.isEnabled = false
-            viewBinding!!.llRound.addView(imageView, params)
+            val dot = View(mContext)
+            dot.setBackgroundResource(R.drawable.bg)
+            dot.isEnabled = false
+            viewBinding!!.llRound.addView(dot, params)
         }
 
         viewBinding!!.llRound.getChildAt(mCurIndex).isEnabled = true
