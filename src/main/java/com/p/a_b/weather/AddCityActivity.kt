@@ -26,7 +26,7 @@ class AddCityActivity:AppCompatActivity() {
     /**
      * 热门城市搜索列表
      */
-    private var mAdapter: HotCityAdapter? = null
+    private var hotCityAdapter: HotCityAdapter? = null
     /**
      * 热门城市搜索列表数据
      */
@@ -65,14 +65,14 @@ class AddCityActivity:AppCompatActivity() {
         saveCurrentItem = SharedPrefUtil.getParam(this, "saveCurrentItem", false) as Boolean
 
         searchAdapter = SearchAdapter(this, searchCities) {
-            saveAndJump((it))
+            saveAndJump(it)
         }
         viewBinding.rvSearch.adapter = searchAdapter
 
-        mAdapter = HotCityAdapter(hotCities) {
+        hotCityAdapter = HotCityAdapter(hotCities) {
             saveAndJump(it)
         }
-        viewBinding.rvHotCity.adapter = mAdapter
+        viewBinding.rvHotCity.adapter = hotCityAdapter
 
         addNativeView()
     }
@@ -185,7 +185,7 @@ class AddCityActivity:AppCompatActivity() {
         listData.addAll(searchCityBean.result)
         hotCities.clear()
         hotCities.addAll(listData)
-        mAdapter?.notifyDataSetChanged()
+        hotCityAdapter?.notifyDataSetChanged()
     }
 
     private fun hideKeyboard() {
