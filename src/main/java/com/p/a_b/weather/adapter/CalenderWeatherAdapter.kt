@@ -27,8 +27,8 @@ class CalenderWeatherAdapter(val dataList: ArrayList<Int>) :
         // Reports the label text at click time, which is the text set further down in this same
         // bind.
         holder.mView.xingzuoImg.setOnClickListener {
-            if (xinzuolstener != null) {
-                xinzuolstener?.select(holder.mView.xingzuoTxt.text.toString())
+            if (listener != null) {
+                listener?.select(holder.mView.xingzuoTxt.text.toString())
             }
         }
         when (position) {
@@ -50,10 +50,10 @@ class CalenderWeatherAdapter(val dataList: ArrayList<Int>) :
         fun select(name: String)
     }
 
-    private var xinzuolstener: xinzuoListener? = null
+    private var listener: xinzuoListener? = null
 
-    fun onXingzuoClickListener(xinzuolstener: xinzuoListener) {
-        this.xinzuolstener = xinzuolstener
+    fun onXingzuoClickListener(listener: xinzuoListener) {
+        this.listener = listener
     }
 
 
