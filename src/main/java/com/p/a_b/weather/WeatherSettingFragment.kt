@@ -51,10 +51,10 @@ class WeatherSettingFragment : Fragment() {
     }
 
     private fun initData() {
-        val mStr = arrayOf("用户协议", "隐私政策", "关于我们")
-        // The click index is the position in mStr, so the entry order must match the when
+        val titles = arrayOf("用户协议", "隐私政策", "关于我们")
+        // The click index is the position in titles, so the entry order must match the when
         // branches.
-        mAdapter = SettingAdapter(requireActivity(), mStr) { i ->
+        mAdapter = SettingAdapter(requireActivity(), titles) { i ->
             when (i) {
                 0 -> {
                     val intent =

@@ -7,14 +7,14 @@ import com.p.a_b.common.R
 import com.p.a_b.common.databinding.AcXieyisetBinding
 
 class XieYiSetActivity : AppCompatActivity() {
-    var bidingF: AcXieyisetBinding? = null
+    var _binding: AcXieyisetBinding? = null
     val binding: AcXieyisetBinding
-        get() = bidingF!!
-    var mFragments: ArrayList<Fragment> = ArrayList<Fragment>()
+        get() = _binding!!
+    var fragments: ArrayList<Fragment> = ArrayList<Fragment>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bidingF = AcXieyisetBinding.inflate(layoutInflater)
+        _binding = AcXieyisetBinding.inflate(layoutInflater)
         setContentView(binding.getRoot())
         // After a recreation the fragment manager restores the fragment itself.
         if (savedInstanceState == null) {
@@ -31,7 +31,7 @@ class XieYiSetActivity : AppCompatActivity() {
     private fun showFragment(fragment: Fragment?) {
         hiddenFragments()
         val transaction = supportFragmentManager.beginTransaction()
-        if (fragment != null && mFragments.contains(fragment)) {
+        if (fragment != null && fragments.contains(fragment)) {
             //显示新的页面
             transaction.show(fragment)
         } else if (fragment != null && !fragment.isAdded) {
@@ -44,8 +44,8 @@ class XieYiSetActivity : AppCompatActivity() {
     }
 
     private fun hiddenFragments() {
-        if (mFragments.size > 0) {
-            for (fragment in mFragments) {
+        if (fragments.size > 0) {
+            for (fragment in fragments) {
                 // Each hide is committed in its own transaction.
                 val transaction = supportFragmentManager.beginTransaction()
                 transaction.hide(fragment)
