@@ -50,14 +50,14 @@ object IconUtils {
         return getDrawableRes(context,"bg_0_d", R.mipmap.bg_0_d_ic)
     }
 
-    private fun getDrawableRes(context: Context, weather: String, def:Int): Int {
-        return getRes(context, "mipmap", weather, def)
+    private fun getDrawableRes(context: Context, name: String, def:Int): Int {
+        return getRes(context, "mipmap", name, def)
     }
 
-    private fun getRes(context: Context, type: String, weather: String, def: Int):Int {
+    private fun getRes(context: Context, type: String, name: String, def: Int):Int {
         var res = def
         try {
-            val drawableRes = context.resources.getIdentifier(weather, type, context.packageName)
+            val drawableRes = context.resources.getIdentifier(name, type, context.packageName)
             // getIdentifier returns 0 when nothing matches. In that case, or on an exception, def
             // is returned.
             if(drawableRes != 0) res = drawableRes

@@ -20,8 +20,8 @@ object CommonDateUtil {
     /*** yyyy-MM-dd HH:mm:ss格式的时间转毫秒时间戳*/
     @Throws(ParseException::class)
     fun dateStr2timeStamp(dateStr: String): Long {
-        val simpleDateFormat1 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        return simpleDateFormat1.parse(dateStr).time
+        val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+        return simpleDateFormat.parse(dateStr).time
     }
 
 
