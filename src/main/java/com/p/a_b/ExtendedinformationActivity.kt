@@ -1,6 +1,5 @@
 package com.p.a_b
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +29,7 @@ class ExtendedinformationActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        ImmersionBar.with(this as Activity).fullScreen(true).init()
+        ImmersionBar.with(this).fullScreen(true).init()
         findViewById<ImageView>(R.id.ei_back).setOnClickListener {
             finish()
         }
