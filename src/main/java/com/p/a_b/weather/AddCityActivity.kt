@@ -181,10 +181,8 @@ class AddCityActivity:AppCompatActivity() {
      * find.
      */
     private fun showHotCity(searchCityBean: SearchCityBean) {
-        val listData =  ArrayList<Citys>()
-        listData.addAll(searchCityBean.result)
         hotCities.clear()
-        hotCities.addAll(listData)
+        hotCities.addAll(searchCityBean.result)
         hotCityAdapter?.notifyDataSetChanged()
     }
 

@@ -109,7 +109,7 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
     fun getWeekDayStr(): String {
         val c: Calendar = Calendar.getInstance()
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday).
-        val week: String = when (c.get(Calendar.DAY_OF_WEEK)) {
+        return when (c.get(Calendar.DAY_OF_WEEK)) {
             1 -> "星期日"
             2 -> "星期一"
             3 -> "星期二"
@@ -119,7 +119,6 @@ class WeatherFragment : BaseWeatherFragment<ToolsFrWeatherBinding>() {
             7 -> "星期六"
             else -> ""
         }
-        return week
     }
 
     private fun initWeatherData() {

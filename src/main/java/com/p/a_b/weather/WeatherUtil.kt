@@ -16,8 +16,7 @@ object WeatherUtil {
         // returns 0.
         return try {
             var tempF = value.toInt() * 1.8 + 32
-            val longtempF = tempF.roundToInt().toLong()
-            longtempF
+            tempF.roundToInt().toLong()
         } catch (e: Exception) {
             0L
         }
@@ -60,14 +59,13 @@ object WeatherUtil {
     @JvmStatic
     fun getScaledIcon(drawable: Drawable, w: Float, h: Float): Bitmap {
         // Only a BitmapDrawable is accepted; any other Drawable throws ClassCastException.
-        val drawable1: BitmapDrawable = drawable as BitmapDrawable
+        val bitmapDrawable: BitmapDrawable = drawable as BitmapDrawable
         val matrix = Matrix()
-        val bitmap = drawable1.bitmap
+        val bitmap = bitmapDrawable.bitmap
         // Scale factors map the source size onto w by h, e.g. a 100x50 bitmap with w=50 and h=50
         // scales by 0.5 and 1.0.
         matrix.postScale(w / bitmap.width, h / bitmap.height)
-        val bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-        return bitmap1
+        return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
     }
 
     @JvmStatic
