@@ -1,5 +1,6 @@
 package com.p.a_b.weather.base
 
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -80,13 +81,13 @@ abstract class BaseWeatherActivity<T : ViewBinding> : AppCompatActivity(), View.
      * Content is laid out under a transparent status bar.
      */
     protected open fun immersionStatusBar() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility =
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
             //设置为透明,状态栏使用主题色
-            window.statusBarColor = 0
+            window.statusBarColor = Color.TRANSPARENT
         }
     }
 }

@@ -52,7 +52,7 @@ public class PerUtils {
             list.add(Manifest.permission.READ_EXTERNAL_STORAGE);
         }
         // READ_PHONE_STATE is only asked for below API 29.
-        if (Build.VERSION.SDK_INT < 29 && !isRejectPhoneStatus() && checkPerSingle(context, Manifest.permission.READ_PHONE_STATE)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && !isRejectPhoneStatus() && checkPerSingle(context, Manifest.permission.READ_PHONE_STATE)) {
             list.add(Manifest.permission.READ_PHONE_STATE);
         }
 
