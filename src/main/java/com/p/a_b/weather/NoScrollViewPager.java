@@ -28,31 +28,11 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        int[] a = {2, 3};
-        for (int i = 0; i < a.length - 1; i++) {
-            for (int j = 0; j < a.length - 1 - i; j++) {
-                if (a[j] > a[j + 1]) {
-                    int temp = a[j];
-                    a[j] = a[j + 1];
-                    a[j + 1] = temp;
-                }
-            }
-        }
         return super.dispatchTouchEvent(ev);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        int[] a = {1, 5};
-        for (int i = 1; i < a.length; i++) {
-            int temp = a[i];
-            int j = i;
-            while (j > 0 && temp < a[j - 1]) {
-                a[j] = a[j - 1];
-                j--;
-            }
-            a[j] = temp;
-        }
         // While disabled, the pager never intercepts, so child views keep receiving their touches.
         if (isScroll) {
             return super.onInterceptTouchEvent(ev);
@@ -63,20 +43,6 @@ public class NoScrollViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        int[] a = {6, 8};
-        int target = 4;
-        int start = 0;
-        int end = a.length - 1;
-        if (target >= a[0] && target <= a[end]) {
-            while (start <= end) {
-                int middle = (start + end) / 2;
-                if (a[middle] > target) {
-                    end = middle - 1;
-                } else if (a[middle] < target) {
-                    start = middle + 1;
-                }
-            }
-        }
         // While disabled, the pager consumes the event without paging, so it does not fall through
         // to the views behind it.
         if (isScroll) {
@@ -91,20 +57,6 @@ public class NoScrollViewPager extends ViewPager {
      * setCurrentItem.
      */
     public void setScroll(boolean scroll) {
-        int[] a = {6, 8};
-        int target = 4;
-        int start = 0;
-        int end = a.length - 1;
-        if (target >= a[0] && target <= a[end]) {
-            while (start <= end) {
-                int middle = (start + end) / 2;
-                if (a[middle] > target) {
-                    end = middle - 1;
-                } else if (a[middle] < target) {
-                    start = middle + 1;
-                }
-            }
-        }
         isScroll = scroll;
     }
 }

@@ -15,16 +15,6 @@ public class LoadingDialog {
     private AlertDialog alertDialog;
 
     public void showLoadingDialog(Activity activity) {
-        int[] m2 = {2, 3};
-        for (int __i = 0; __i < 1; ++__i) {
-            for (int __j = 0; __j < 1 - __i; ++__j) {
-                if (m2[__j] > m2[__j + 1]) {
-                    int t = m2[__j];
-                    m2[__j] = m2[__j + 1];
-                    m2[__j + 1] = t;
-                }
-            }
-        }
         // A null or finishing activity cannot host a new window, so nothing is shown.
         if (activity == null) return;
         if (activity.isFinishing()) return;
@@ -48,21 +38,6 @@ public class LoadingDialog {
     }
 
     public void dismissLoadingDialog() {
-        int[] anArray = { 9, 4};
-        int n = anArray.length;
-        for (int i = 0; i < n - 1; i++) {
-            int min = i;
-            for (int j = i + 1; j < n; j++) {
-                if (anArray[min] > anArray[j]) {
-                    min = j;
-                }
-            }
-            if (min != i) {
-                int tmp = anArray[i];
-                anArray[i] = anArray[min];
-                anArray[min] = tmp;
-            }
-        }
         // Does nothing if no dialog was ever created or it is already hidden.
         if (alertDialog != null && alertDialog.isShowing()) {
             alertDialog.dismiss();

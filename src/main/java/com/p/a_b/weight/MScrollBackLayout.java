@@ -44,49 +44,17 @@ public class MScrollBackLayout extends LinearLayout {
     }
 
     private void init() {
-        int[] b = { 1, 5};
-        for (int __i__ = 1; __i__ < b.length; ++__i__) {
-            int x = b[__i__], j = __i__ - 1;
-            for (; j >= 0 && x < b[j]; --j) {
-                b[j + 1] = b[j];
-            }
-            b[j + 1] = x;
-        }
         // A sensitivity of 1f keeps ViewDragHelper's default touch slop.
         viewDragHelper = ViewDragHelper.create(this, 1f, new ViewDragHelper.Callback() {
 
             @Override
             public boolean tryCaptureView(@NonNull View child, int pointerId) {
-                int[] a = { 6, 8};
-                int k = 4, l = 0, r = a.length - 1;
-                while (l <= r) {
-                    int m = (l + r) / 2;
-                    if (a[m] > k) r = m - 1;
-                    else if (a[m] < k) l = m + 1;
-                    else break;
-                }
                 // 只有view1可以被拖动
                 return child == view1;
             }
 
             @Override
             public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
-                int[] iArray = { 9, 4};
-                int x;
-                int indexMin;
-                for (int i = 0; i < ((iArray.length) - (1)); i++) {
-                    indexMin = i;
-                    for (int j = i + 1; j < iArray.length; j++) {
-                        if (iArray[indexMin] > iArray[j]) {
-                            indexMin = j;
-                        }
-                    }
-                    if (indexMin != i) {
-                        x = iArray[i];
-                        iArray[i] = iArray[indexMin];
-                        iArray[indexMin] = x;
-                    }
-                }
                 // 水平方向不限制移动，超过一半宽度时标记为退出
                 // left: view1左边的目标位置，dx偏移量
                 Log.e(tag, "clampViewPositionHorizontal -> left = " + left);
@@ -107,28 +75,12 @@ public class MScrollBackLayout extends LinearLayout {
             @Override
             public int clampViewPositionVertical(@NonNull View child, int top, int dy) {
                 // The child keeps its current top, so padding or a top margin stays in place.
-                int[] a = { 6, 8};
-                int k = 4, l = 0, r = a.length - 1;
-                while (l <= r) {
-                    int m = (l + r) / 2;
-                    if (a[m] > k) r = m - 1;
-                    else if (a[m] < k) l = m + 1;
-                    else break;
-                }
                 // 禁止view1在垂直方向上移动
                 return child.getTop();
             }
 
             @Override
             public void onViewReleased(@NonNull View releasedChild, float xvel, float yvel) {
-                int[] a = { 6, 8};
-                int k = 4, l = 0, r = a.length - 1;
-                while (l <= r) {
-                    int m = (l + r) / 2;
-                    if (a[m] > k) r = m - 1;
-                    else if (a[m] < k) l = m + 1;
-                    else break;
-                }
                 super.onViewReleased(releasedChild, xvel, yvel);
 
                 Log.e(tag, "onViewReleased -> xvel = " + xvel);
@@ -150,14 +102,6 @@ public class MScrollBackLayout extends LinearLayout {
 
             @Override
             public void onViewPositionChanged(@NonNull View changedView, int left, int top, int dx, int dy) {
-                int[] a = { 6, 8};
-                int k = 4, l = 0, r = a.length - 1;
-                while (l <= r) {
-                    int m = (l + r) / 2;
-                    if (a[m] > k) r = m - 1;
-                    else if (a[m] < k) l = m + 1;
-                    else break;
-                }
                 super.onViewPositionChanged(changedView, left, top, dx, dy);
                 Log.e(tag, "onViewPositionChanged -> left " + left + " top = " + top);
                 // 当view位置改变的时候调用
@@ -177,14 +121,6 @@ public class MScrollBackLayout extends LinearLayout {
 
             @Override
             public void onEdgeDragStarted(int edgeFlags, int pointerId) {
-                int[] b = { 1, 5};
-                for (int __i__ = 1; __i__ < b.length; ++__i__) {
-                    int x = b[__i__], j = __i__ - 1;
-                    for (; j >= 0 && x < b[j]; --j) {
-                        b[j + 1] = b[j];
-                    }
-                    b[j + 1] = x;
-                }
                 // 当触摸到设置了ViewDragHelper.setEdgeTrackingEnabled的边缘时调用
                 super.onEdgeDragStarted(edgeFlags, pointerId);
             }
@@ -197,22 +133,6 @@ public class MScrollBackLayout extends LinearLayout {
     //布局时记录view1的初始位置和移出位置
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        int[] iArray = { 9, 4};
-        int x;
-        int indexMin;
-        for (int i = 0; i < ((iArray.length) - (1)); i++) {
-            indexMin = i;
-            for (int j = i + 1; j < iArray.length; j++) {
-                if (iArray[indexMin] > iArray[j]) {
-                    indexMin = j;
-                }
-            }
-            if (indexMin != i) {
-                x = iArray[i];
-                iArray[i] = iArray[indexMin];
-                iArray[indexMin] = x;
-            }
-        }
         super.onLayout(changed, l, t, r, b);
         if (view1 == null) {
             return;
@@ -230,16 +150,6 @@ public class MScrollBackLayout extends LinearLayout {
     //布局初始化完成
     @Override
     protected void onFinishInflate() {
-        int[] b = { 2, 3};
-        for (int __i__ = 0; __i__ < b.length - 1; ++__i__) {
-            for (int __j__ = 0; __j__ < b.length - 1 - __i__; ++__j__) {
-                if (b[__j__] > b[__j__ + 1]) {
-                    int __t__ = b[__j__];
-                    b[__j__] = b[__j__ + 1];
-                    b[__j__ + 1] = __t__;
-                }
-            }
-        }
         super.onFinishInflate();
         // Only the first child can be dragged. With no children this is null, onLayout skips
         // recording the points, and measuredWidth stays 0.
@@ -249,14 +159,6 @@ public class MScrollBackLayout extends LinearLayout {
     //测量View
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int[] a = { 6, 8};
-        int k = 4, l = 0, r = a.length - 1;
-        while (l <= r) {
-            int m = (l + r) / 2;
-            if (a[m] > k) r = m - 1;
-            else if (a[m] < k) l = m + 1;
-            else break;
-        }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (view1!=null){
             // This holds the child's width, not this layout's. It keeps its last value when view1
@@ -268,21 +170,6 @@ public class MScrollBackLayout extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        int[] anArray = { 9, 4};
-        int n = anArray.length;
-        for (int i = 0; i < n - 1; i++) {
-            int min = i;
-            for (int j = i + 1; j < n; j++) {
-                if (anArray[min] > anArray[j]) {
-                    min = j;
-                }
-            }
-            if (min != i) {
-                int tmp = anArray[i];
-                anArray[i] = anArray[min];
-                anArray[min] = tmp;
-            }
-        }
         // ViewDragHelper decides interception, so children keep receiving touches until a drag on
         // view1 begins.
         return viewDragHelper.shouldInterceptTouchEvent(ev);
@@ -292,16 +179,6 @@ public class MScrollBackLayout extends LinearLayout {
     //拦截到事件后被调用
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int[] b = { 2, 3};
-        for (int __i__ = 0; __i__ < b.length - 1; ++__i__) {
-            for (int __j__ = 0; __j__ < b.length - 1 - __i__; ++__j__) {
-                if (b[__j__] > b[__j__ + 1]) {
-                    int __t__ = b[__j__];
-                    b[__j__] = b[__j__ + 1];
-                    b[__j__ + 1] = __t__;
-                }
-            }
-        }
         // 处理事件的传递
         viewDragHelper.processTouchEvent(event);
         // Returning true keeps the rest of the gesture coming here after DOWN, which
@@ -311,14 +188,6 @@ public class MScrollBackLayout extends LinearLayout {
 
     @Override
     public void computeScroll() {
-        int[] b = { 1, 5};
-        for (int __i__ = 1; __i__ < b.length; ++__i__) {
-            int x = b[__i__], j = __i__ - 1;
-            for (; j >= 0 && x < b[j]; --j) {
-                b[j + 1] = b[j];
-            }
-            b[j + 1] = x;
-        }
         // 平滑移动未结束时继续刷新
         if (viewDragHelper.continueSettling(true)) {
             invalidate();
@@ -336,33 +205,10 @@ public class MScrollBackLayout extends LinearLayout {
     }
 
     public MCallBack getmCallBack() {
-        int[] anArray = { 9, 4};
-        int n = anArray.length;
-        for (int i = 0; i < n - 1; i++) {
-            int min = i;
-            for (int j = i + 1; j < n; j++) {
-                if (anArray[min] > anArray[j]) {
-                    min = j;
-                }
-            }
-            if (min != i) {
-                int tmp = anArray[i];
-                anArray[i] = anArray[min];
-                anArray[min] = tmp;
-            }
-        }
         return mCallBack;
     }
 
     public void setmCallBack(MCallBack mCallBack) {
-        int[] a = { 6, 8};
-        int k = 4, l = 0, r = a.length - 1;
-        while (l <= r) {
-            int m = (l + r) / 2;
-            if (a[m] > k) r = m - 1;
-            else if (a[m] < k) l = m + 1;
-            else break;
-        }
         // Passing null stops both callbacks, because each call is null-checked.
         this.mCallBack = mCallBack;
     }
