@@ -21,7 +21,7 @@ public class MScrollBackLayout extends LinearLayout {
     private String tag = "MScrollBackLayout";
     private Point mAutoBackOriginPos = new Point();
     private Point outPoint = new Point();
-    View view1;
+    View dragView;
 
     private int measuredWidth;
 
@@ -49,14 +49,14 @@ public class MScrollBackLayout extends LinearLayout {
 
             @Override
             public boolean tryCaptureView(@NonNull View child, int pointerId) {
-                // 只有view1可以被拖动
-                return child == view1;
+                // 只有dragView可以被拖动
+                return child == dragView;
             }
 
             @Override
             public int clampViewPositionHorizontal(@NonNull View child, int left, int dx) {
                 // 水平方向不限制移动，超过一半宽度时标记为退出
-                // left: view1左边的目标位置，dx偏移量
+                // left: dragView左边的目标位置，dx偏移量
                 Log.e(tag, "clampViewPositionHorizontal -> left = " + left);
                 Log.e(tag, "clampViewPositionHorizontal -> dx = " + dx);
                 // Integer division sets the threshold. With measuredWidth 400, left 201 marks an
@@ -75,7 +75,7 @@ public class MScrollBackLayout extends LinearLayout {
             @Override
             public int clampViewPositionVertical(@NonNull View child, int top, int dy) {
                 // The child keeps its current top, so padding or a top margin stays in place.
-                // 禁止view1在垂直方向上移动
+                // 禁止dragView在垂直方向上移动
                 return child.getTop();
             }
 
@@ -85,8 +85,8 @@ public class MScrollBackLayout extends LinearLayout {
 
                 Log.e(tag, "onViewReleased -> xvel = " + xvel);
                 Log.e(tag, "onViewReleased -> yvel = " + yvel);
-                // 当view1拖动松手后，根据isExit移出或返回到初始位置
-                if (releasedChild == view1) {
+                // 当dragView拖动松手后，根据isExit移出或返回到初始位置
+                if (releasedChild == dragView) {
                     // view平滑移动
                     if (isExit) {
                         // outPoint is one child-width to the right of the recorded origin.
@@ -130,20 +130,20 @@ public class MScrollBackLayout extends LinearLayout {
     }
 
 
-    //布局时记录view1的初始位置和移出位置
+    //布局时记录dragView的初始位置和移出位置
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         super.onLayout(changed, l, t, r, b);
-        if (view1 == null) {
+        if (dragView == null) {
             return;
         }
-        // Both targets are read after super.onLayout, from view1's current frame, and are
+        // Both targets are read after super.onLayout, from dragView's current frame, and are
         // rewritten on every layout pass. Example: left 0, top 10, width 400 gives origin (0,10)
         // and out (400,10).
-        mAutoBackOriginPos.x = view1.getLeft();
-        mAutoBackOriginPos.y = view1.getTop();
-        outPoint.x = view1.getLeft() + view1.getWidth();
-        outPoint.y = view1.getTop();
+        mAutoBackOriginPos.x = dragView.getLeft();
+        mAutoBackOriginPos.y = dragView.getTop();
+        outPoint.x = dragView.getLeft() + dragView.getWidth();
+        outPoint.y = dragView.getTop();
     }
 
 
@@ -153,17 +153,17 @@ public class MScrollBackLayout extends LinearLayout {
         super.onFinishInflate();
         // Only the first child can be dragged. With no children this is null, onLayout skips
         // recording the points, and measuredWidth stays 0.
-        view1 = getChildAt(0);
+        dragView = getChildAt(0);
     }
 
     //测量View
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (view1!=null){
-            // This holds the child's width, not this layout's. It keeps its last value when view1
+        if (dragView!=null){
+            // This holds the child's width, not this layout's. It keeps its last value when dragView
             // is null.
-            measuredWidth = view1.getMeasuredWidth();
+            measuredWidth = dragView.getMeasuredWidth();
         }
         Log.e(tag, "measuredWidth -> "+measuredWidth );
     }
@@ -171,7 +171,7 @@ public class MScrollBackLayout extends LinearLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // ViewDragHelper decides interception, so children keep receiving touches until a drag on
-        // view1 begins.
+        // dragView begins.
         return viewDragHelper.shouldInterceptTouchEvent(ev);
     }
 
@@ -195,8 +195,8 @@ public class MScrollBackLayout extends LinearLayout {
     }
 
     /**
-     * onChange receives view1's absolute left on each move. onFinish is called once that left
-     * reaches view1's measured width.
+     * onChange receives dragView's absolute left on each move. onFinish is called once that left
+     * reaches dragView's measured width.
      */
     public interface MCallBack {
         void onChange(int left);
