@@ -19,17 +19,17 @@ class Setting4ToolFragment: BaseFragment() {
     val binding get() = bindingF!!
 
     companion object {
-        var insteanceFra: Setting4ToolFragment?=null
+        var instanceFra: Setting4ToolFragment?=null
 
         /**
          * Built on the first call and kept in the companion until it is destroyed, so every call
          * in between returns the same fragment object.
          */
         fun getInstance(): Setting4ToolFragment {
-            if (insteanceFra==null){
-                insteanceFra= Setting4ToolFragment()
+            if (instanceFra==null){
+                instanceFra= Setting4ToolFragment()
             }
-            return insteanceFra!!
+            return instanceFra!!
         }
     }
 
@@ -108,6 +108,6 @@ class Setting4ToolFragment: BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The next getInstance builds a new fragment rather than handing out this destroyed one.
-        if (insteanceFra === this) insteanceFra = null
+        if (instanceFra === this) instanceFra = null
     }
 }

@@ -20,12 +20,12 @@ class SettingToolFragment :BaseFragment() {
          * Holds the fragment that getInstance hands out until that fragment is destroyed, so every
          * call in between returns the same object.
          */
-        var insteanceFra: SettingToolFragment? = null
+        var instanceFra: SettingToolFragment? = null
         fun getInstance():SettingToolFragment {
-            if (insteanceFra == null) {
-                insteanceFra = SettingToolFragment()
+            if (instanceFra == null) {
+                instanceFra = SettingToolFragment()
             }
-            return insteanceFra as SettingToolFragment
+            return instanceFra!!
         }
     }
 
@@ -118,6 +118,6 @@ class SettingToolFragment :BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The next getInstance builds a new fragment rather than handing out this destroyed one.
-        if (insteanceFra === this) insteanceFra = null
+        if (instanceFra === this) instanceFra = null
     }
 }

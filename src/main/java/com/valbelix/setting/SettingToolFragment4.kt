@@ -20,12 +20,12 @@ class SettingToolFragment4 :BaseFragment() {
          * Holds the object getInstance returns until that fragment is destroyed, so every call
          * in between returns that same object.
          */
-        var insteanceFra: SettingToolFragment4? = null
+        var instanceFra: SettingToolFragment4? = null
         fun getInstance(): SettingToolFragment4 {
-            if (insteanceFra == null) {
-                insteanceFra = SettingToolFragment4()
+            if (instanceFra == null) {
+                instanceFra = SettingToolFragment4()
             }
-            return insteanceFra as SettingToolFragment4
+            return instanceFra!!
         }
     }
 
@@ -116,6 +116,6 @@ class SettingToolFragment4 :BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The next getInstance builds a new fragment rather than handing out this destroyed one.
-        if (insteanceFra === this) insteanceFra = null
+        if (instanceFra === this) instanceFra = null
     }
 }

@@ -20,17 +20,17 @@ import com.gyf.immersionbar.ImmersionBar
  */
 class SettingToolFragment5 : BaseFragment() {
     companion object {
-        var insteanceFra: SettingToolFragment? = null
+        var instanceFra: SettingToolFragment? = null
         /**
          * Creates a SettingToolFragment on first access and returns that same object on every
          * later access.
          */
         val instance: SettingToolFragment
             get() {
-                if (insteanceFra == null) {
-                    insteanceFra = SettingToolFragment()
+                if (instanceFra == null) {
+                    instanceFra = SettingToolFragment()
                 }
-                return insteanceFra as SettingToolFragment
+                return instanceFra!!
             }
     }
 
