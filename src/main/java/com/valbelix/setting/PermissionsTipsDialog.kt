@@ -28,9 +28,9 @@ class PermissionsTipsDialog : DialogFragment() {
             if (instance == null) {
                 instance = PermissionsTipsDialog()
             }
-            val bundl = Bundle()
-            bundl.putString("tipsStr", tipStr)
-            instance!!.arguments = bundl
+            val bundle = Bundle()
+            bundle.putString("tipsStr", tipStr)
+            instance!!.arguments = bundle
             return instance!!
         }
     }
@@ -61,10 +61,9 @@ class PermissionsTipsDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val contextX = requireActivity()
         // ToolsSPref gets the activity context here, before initView's cancel handler writes
         // through ToolsSPref.preference.
-        ToolsSPref.setContext(contextX)
+        ToolsSPref.setContext(requireActivity())
         bind = PermissTipsLayoutBinding.inflate(inflater)
         return bind!!.root
     }

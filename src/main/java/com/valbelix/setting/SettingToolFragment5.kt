@@ -50,8 +50,7 @@ class SettingToolFragment5 : BaseFragment() {
     ): View {
 
         bindingF = FragmentSettingTool5Binding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
