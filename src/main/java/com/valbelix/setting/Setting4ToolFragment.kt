@@ -89,9 +89,9 @@ class Setting4ToolFragment: BaseFragment() {
             // The value defaults to false when it was never saved. The switch is set before its
             // listener is attached, so restoring it neither writes back nor shows the toast.
             val isSettingEnabled = sharedPreferences?.getBoolean("isSetting", false)
-            isSettingEnabled?.let { isLogned ->
+            isSettingEnabled?.let { isEnabled ->
                 // 根据SharedPreferences中的数据设置选中状态
-                binding.settSwitch.isChecked = isLogned
+                binding.settSwitch.isChecked = isEnabled
             }
             // 监听按钮变化并更新SharedPreferences中的数据
             binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
