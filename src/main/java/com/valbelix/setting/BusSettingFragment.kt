@@ -20,7 +20,7 @@ class BusSettingFragment : BaseFragment() {
     private lateinit var tvRegistrationNumber: TextView
     private lateinit var llUserAgreement: LinearLayout
     private  lateinit var llPrivacy: LinearLayout
-    private lateinit var feed_back_layout: LinearLayout
+    private lateinit var llFeedBack: LinearLayout
     /**
      * Set by newInstance and kept in arguments, so a fragment recreated by the framework keeps it.
      */
@@ -53,7 +53,7 @@ class BusSettingFragment : BaseFragment() {
         tvRegistrationNumber = view.findViewById(R.id.tv_registration_number)
         llUserAgreement = view.findViewById(R.id.ll_user_agreement)
         llPrivacy = view.findViewById(R.id.ll_privacy)
-        feed_back_layout = view.findViewById(R.id.feed_back_layout)
+        llFeedBack = view.findViewById(R.id.feed_back_layout)
 
 
         tvRegistrationNumber.text = registrationNumber
@@ -72,7 +72,7 @@ class BusSettingFragment : BaseFragment() {
         }
 
 
-        feed_back_layout.setOnClickListener {
+        llFeedBack.setOnClickListener {
             val intent = Intent(requireActivity(), FeedBackSettingActivity::class.java)
             startActivity(intent)
         }
@@ -81,15 +81,15 @@ class BusSettingFragment : BaseFragment() {
         // and the URL.
         llUserAgreement.setOnClickListener {
             val intent = Intent(requireActivity(), PolicyToolsSetActivity::class.java)
-            intent.putExtra("TITLE", "用户协议")
-            intent.putExtra("CONTENT", SettingUrlConstants.userUrl)
+            intent.putExtra(PolicyToolsSetActivity.TITLE, "用户协议")
+            intent.putExtra(PolicyToolsSetActivity.CONTENT, SettingUrlConstants.userUrl)
             startActivity(intent)
         }
 
         llPrivacy.setOnClickListener {
             val intent = Intent(requireActivity(), PolicyToolsSetActivity::class.java)
-            intent.putExtra("TITLE", "隐私政策")
-            intent.putExtra("CONTENT", SettingUrlConstants.policyUrl)
+            intent.putExtra(PolicyToolsSetActivity.TITLE, "隐私政策")
+            intent.putExtra(PolicyToolsSetActivity.CONTENT, SettingUrlConstants.policyUrl)
             startActivity(intent)
         }
     }
