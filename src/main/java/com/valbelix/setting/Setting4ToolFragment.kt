@@ -19,17 +19,17 @@ class Setting4ToolFragment: BaseFragment() {
     val binding get() = bindingF!!
 
     companion object {
-        var insteanceFra: Setting4ToolFragment?=null
+        var instanceFra: Setting4ToolFragment?=null
 
         /**
          * Built on the first call and kept in the companion until it is destroyed, so every call
          * in between returns the same fragment object.
          */
         fun getInstance(): Setting4ToolFragment {
-            if (insteanceFra==null){
-                insteanceFra= Setting4ToolFragment()
+            if (instanceFra==null){
+                instanceFra= Setting4ToolFragment()
             }
-            return insteanceFra!!
+            return instanceFra!!
         }
     }
 
@@ -89,9 +89,9 @@ class Setting4ToolFragment: BaseFragment() {
             // The value defaults to false when it was never saved. The switch is set before its
             // listener is attached, so restoring it neither writes back nor shows the toast.
             val isSettingEnabled = sharedPreferences?.getBoolean("isSetting", false)
-            isSettingEnabled?.let { isLogned ->
+            isSettingEnabled?.let { isEnabled ->
                 // 根据SharedPreferences中的数据设置选中状态
-                binding.settSwitch.isChecked = isLogned
+                binding.settSwitch.isChecked = isEnabled
             }
             // 监听按钮变化并更新SharedPreferences中的数据
             binding.settSwitch.setOnCheckedChangeListener { _, isChecked ->
@@ -108,6 +108,6 @@ class Setting4ToolFragment: BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // The next getInstance builds a new fragment rather than handing out this destroyed one.
-        if (insteanceFra === this) insteanceFra = null
+        if (instanceFra === this) instanceFra = null
     }
 }
