@@ -85,9 +85,9 @@ open class BaseEwmActivity : AppCompatActivity() {
         val height = imageView.measuredHeight
         options.inSampleSize = calculateInSampleSize(options, width, height)
         options.inJustDecodeBounds = false
-        val bitmap1 = BitmapFactory.decodeFile(imagePath, options)
+        val bitmap = BitmapFactory.decodeFile(imagePath, options)
 
-        imageView.setImageBitmap(bitmap1)
+        imageView.setImageBitmap(bitmap)
         return imageView
     }
 
@@ -103,16 +103,16 @@ open class BaseEwmActivity : AppCompatActivity() {
     ): Int {
         val height = options.outHeight
         val width = options.outWidth
-        var inSimpleSize = 1
+        var inSampleSize = 1
 
         // A view not measured yet (0x0) sets no target, so the picture is decoded whole.
         if (reqWidth > 0 && reqHeight > 0 && (height > reqHeight || width > reqWidth)) {
             val halfHeight = height / 2
             val halfWidth = width / 2
-            while (halfHeight / inSimpleSize >= reqHeight && halfWidth / inSimpleSize >= reqWidth) {
-                inSimpleSize *= 2
+            while (halfHeight / inSampleSize >= reqHeight && halfWidth / inSampleSize >= reqWidth) {
+                inSampleSize *= 2
             }
         }
-        return inSimpleSize
+        return inSampleSize
     }
 }
