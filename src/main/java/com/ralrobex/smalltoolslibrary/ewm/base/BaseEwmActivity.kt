@@ -1,7 +1,5 @@
 package com.ralrobex.smalltoolslibrary.ewm.base
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
@@ -30,28 +28,27 @@ open class BaseEwmActivity : AppCompatActivity() {
             Utils.LoadingDialog(this@BaseEwmActivity)
             val activity = this
             Thread(Runnable {
-                val context: Context = activity
                 // The view must hold a BitmapDrawable. Names use hour-minute-second, for example
                 // Image-14-05-09.png, so two saves in the same second share a name.
-                val SaveFilePath: String? = Utils.SaveImage(
-                    context,
+                val savedPath: String? = Utils.SaveImage(
+                    activity,
                     (imageView.drawable as BitmapDrawable).bitmap,
                     "/工具箱/二维码生成/",
                     "Image-" + SimpleDateFormat("HH-mm-ss").format(
                         Date()
                     ) + ".png"
                 )
-                if (SaveFilePath != null) {
+                if (savedPath != null) {
                     MediaScannerConnection.scanFile(
-                        context,
-                        arrayOf<String>(SaveFilePath),
+                        activity,
+                        arrayOf(savedPath),
                         null
-                    ) { s: String?, uri: Uri? ->
-                        val mediaScanIntent = Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE")
+                    ) { _: String?, uri: Uri? ->
+                        val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                         mediaScanIntent.data = uri
                         activity.sendBroadcast(mediaScanIntent)
                         Utils.loadDialog.dismiss()
-                        Alerter.create(activity as Activity)
+                        Alerter.create(activity)
                             .setTitle("保存成功")
                             .setText("保存成功" + FileUtil.getExternalStorageDir(activity) + "tools/工具箱/二维码生成/")
                             .setBackgroundColorInt(
