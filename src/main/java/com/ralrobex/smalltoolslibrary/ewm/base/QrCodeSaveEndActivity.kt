@@ -1,7 +1,6 @@
 package com.ralrobex.smalltoolslibrary.ewm.base
 
 import android.os.Bundle
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
@@ -35,11 +34,11 @@ class QrCodeSaveEndActivity : BaseEwmActivity() {
 
         savePath = intent.getStringExtra("savePath") as String
 
-        savedLocalTv?.setOnClickListener(View.OnClickListener {
+        savedLocalTv?.setOnClickListener {
             // At click time the image at savePath is decoded into showIv, sized to showIv's
             // measured dimensions, and then saved from that view.
-            saveFileLocal(getBitmap(showIv as ImageView, savePath))
-        })
+            saveFileLocal(getBitmap(showIv!!, savePath))
+        }
 
         finishTv?.setOnClickListener {
             finish()
