@@ -17,9 +17,9 @@ class LocalPermissUtils {
          * again next time. The context must be an Activity for the Alerter cast.
          */
         fun showPremissDialog(context: Context, premissListener: PremissListener) {
-            val isFirstPremiss = localSharedPreUtils.getInstance(context)
+            val alreadyGranted = localSharedPreUtils.getInstance(context)
                 .getBoolean("isFirstWritePremiss", false)
-            if (isFirstPremiss) {
+            if (alreadyGranted) {
                 premissListener.onSuccess()
                 return
             }
