@@ -35,9 +35,9 @@ class PicSelectAdapter (val imageList: List<DirectoryInfoBean>, val context: Con
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val mScanUselessMessageAdapter: ItemScanImgSelectLayoutBinding =
+        val binding: ItemScanImgSelectLayoutBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_scan_img_select_layout, parent, false)
-        return Holder(mScanUselessMessageAdapter.root)
+        return Holder(binding.root)
     }
 
     /**
@@ -47,33 +47,33 @@ class PicSelectAdapter (val imageList: List<DirectoryInfoBean>, val context: Con
 
     private var lastClickTime: Long = 0
     override fun onBindViewHolder(holder: Holder, position: Int) {
-        val mScanUselessMessageAdapter = DataBindingUtil.getBinding<ItemScanImgSelectLayoutBinding>(holder.itemView)
-        if (mScanUselessMessageAdapter != null) {
-            val hData = imageList[position]
-            mScanUselessMessageAdapter.itemImageSize.setText(formatSize(hData.getFileSize().toString()))
-            val fromSource = mScanUselessMessageAdapter.fromSource
-            setImageSourceText(fromSource, hData.path)
+        val binding = DataBindingUtil.getBinding<ItemScanImgSelectLayoutBinding>(holder.itemView)
+        if (binding != null) {
+            val bean = imageList[position]
+            binding.itemImageSize.setText(formatSize(bean.getFileSize().toString()))
+            val fromSource = binding.fromSource
+            setImageSourceText(fromSource, bean.path)
             // Views are recycled, so the icon is reset from isSelect on every bind.
-            if (hData.isSelect) {
-                mScanUselessMessageAdapter.selectStatusView.setImageResource(R.drawable.select_true_icon)
+            if (bean.isSelect) {
+                binding.selectStatusView.setImageResource(R.drawable.select_true_icon)
             } else {
-                mScanUselessMessageAdapter.selectStatusView.setImageResource(R.drawable.select_default_icon)
+                binding.selectStatusView.setImageResource(R.drawable.select_default_icon)
             }
-            mScanUselessMessageAdapter.selectStatusView.setOnClickListener(View.OnClickListener { v ->
+            binding.selectStatusView.setOnClickListener(View.OnClickListener { v ->
                 //过滤条件
-                if (!hData.isSelect && selectParams.size >= maxSelectImage) {
+                if (!bean.isSelect && selectParams.size >= maxSelectImage) {
                     Toast.makeText(context, "单词操作只支持${maxSelectImage}张图", Toast.LENGTH_SHORT).show()
                     return@OnClickListener
                 }
                 // The icon is chosen from the state before the flip, so it matches the new
                 // isSelect.
-                if (hData.isSelect) {
-                    mScanUselessMessageAdapter.selectStatusView.setImageResource(R.drawable.select_default_icon)
+                if (bean.isSelect) {
+                    binding.selectStatusView.setImageResource(R.drawable.select_default_icon)
                 } else {
-                    mScanUselessMessageAdapter.selectStatusView.setImageResource(R.drawable.select_true_icon)
+                    binding.selectStatusView.setImageResource(R.drawable.select_true_icon)
                 }
-                hData.setSelect(!hData.isSelect )
-                if (hData.isSelect) {
+                bean.setSelect(!bean.isSelect )
+                if (bean.isSelect) {
                     if(!selectParams.contains(imageList[position])){
                         selectParams.add(imageList[position])
                     }
@@ -88,29 +88,29 @@ class PicSelectAdapter (val imageList: List<DirectoryInfoBean>, val context: Con
                     onItemSelectClickListener!!.selectIndex(selectParams)
                 }
             })
-            mScanUselessMessageAdapter.itemImgLayout?.setOnClickListener(View.OnClickListener {
+            binding.itemImgLayout?.setOnClickListener(View.OnClickListener {
                 if (isFastClick()) {
                     //快速点击
                     return@OnClickListener
                 }
                 // pathType 0 opens the image screen and any other value opens the video screen.
                 // context must be an Activity or the cast throws.
-                if (hData.pathType== 0) {
+                if (bean.pathType== 0) {
                     ImgDetailsActivity.intentImgDetailsActivity(context as Activity, imageList[position], position)
                 } else {
                     VideoDetailsActivity.intentVideoDetailsActivity(context as Activity, imageList[position], position)
                 }
             })
-            if (hData.pathType== 0) {
-                val path = hData.path
-                setImageGlide(path, mScanUselessMessageAdapter.itemImg)
-                mScanUselessMessageAdapter.fromSource.setVisibility(View.VISIBLE)
+            if (bean.pathType== 0) {
+                val path = bean.path
+                setImageGlide(path, binding.itemImg)
+                binding.fromSource.setVisibility(View.VISIBLE)
             } else {
-                mScanUselessMessageAdapter.fromSource.setVisibility(View.GONE)
+                binding.fromSource.setVisibility(View.GONE)
                 // frame(0) loads the frame at time 0 as the video thumbnail.
-                Glide.with(context!!).setDefaultRequestOptions(RequestOptions().frame(0).centerCrop())
-                    .load(hData.path)
-                    .into(mScanUselessMessageAdapter.itemImg!!)
+                Glide.with(context).setDefaultRequestOptions(RequestOptions().frame(0).centerCrop())
+                    .load(bean.path)
+                    .into(binding.itemImg!!)
             }
         }
     }
@@ -139,7 +139,7 @@ class PicSelectAdapter (val imageList: List<DirectoryInfoBean>, val context: Con
 
     private fun setImageGlide(path: String, img: ImageView?) {
         val options = RequestOptions.bitmapTransform(RoundedCorners(10))
-        Glide.with(context!!)
+        Glide.with(context)
             .load(path)
             .error(R.drawable.default_icon)
             .apply(options)
