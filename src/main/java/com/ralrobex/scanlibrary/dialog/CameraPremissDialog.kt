@@ -50,8 +50,8 @@ class CameraPremissDialog : Dialog {
 
         // Explains why storage and camera permissions are about to be requested.
         val message = "为了获取您拍照之后的图片以及本地相册图片来完成您所使用的当前功能，我们会申请存储权限，以及您的相机权限"
-        val type1 = view.findViewById<TextView>(R.id.protocol_content)
-        type1.text = message
+        val protocolContent = view.findViewById<TextView>(R.id.protocol_content)
+        protocolContent.text = message
         view.findViewById<TextView>(R.id.protocol_agree)
             .setOnClickListener {
                 // The listener runs before dismiss. With no listener set, the button only closes

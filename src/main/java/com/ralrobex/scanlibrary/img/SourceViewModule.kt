@@ -42,7 +42,7 @@ class SourceViewModule : ViewModel(){
        // Each call fills and posts new lists, so observers keep reading the ones posted before.
        allAppInfo = ArrayList()
        riskAppInfo = ArrayList()
-       val time1=System.currentTimeMillis()
+       val startTime=System.currentTimeMillis()
        val packageManager: PackageManager = ctx.packageManager
        val installedPackages =packageManager.getInstalledPackages(0)
        // Each package, except this app itself, goes into exactly one of the two lists, or into
@@ -56,10 +56,10 @@ class SourceViewModule : ViewModel(){
            if (hideIconAppList.contains(packageInfo.applicationInfo.packageName)) {
                mAppInfo.isRisk = true
            }
-           val UNINSTALL_APP = packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
+           val systemFlag = packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM
            // This check runs after the risk check, so with isFilterSystem a system package is
            // dropped even when it is in hideIconAppList.
-           if (UNINSTALL_APP != 0) {
+           if (systemFlag != 0) {
                if (isFilterSystem)
                    continue
            }
@@ -71,8 +71,8 @@ class SourceViewModule : ViewModel(){
        }
        riskAppInfoLiveData.postValue(riskAppInfo)
        allAppInfoLiveData.postValue(allAppInfo)
-       val time2=System.currentTimeMillis()
-       Log.i("ddd==", "检索本地应用耗时："+(time2-time1))
+       val endTime=System.currentTimeMillis()
+       Log.i("ddd==", "检索本地应用耗时："+(endTime-startTime))
    }
     /**
      * Collects the packages that have a disabled launcher activity. A package with several such
