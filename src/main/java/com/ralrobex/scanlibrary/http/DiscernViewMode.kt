@@ -543,9 +543,9 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                         11 -> { //红酒识别
                             try {
                                 val result = jsonVo.getString("result")
-                                val infoCurrencyInfo =
+                                val infoRedWine =
                                     Gson().fromJson(result, RedWineBean::class.java)
-                                getRedWineLiveData.postValue(infoCurrencyInfo)
+                                getRedWineLiveData.postValue(infoRedWine)
                             } catch (e: Exception) {
                                 e.printStackTrace()
                                 Log.d("ppppp", "红酒识别》》$Unit")
@@ -553,9 +553,9 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                             }
                         }
                         18 -> try {//身份证
-                            var infoCurrencyInfo =
+                            val infoIdCard =
                                 Gson().fromJson(json, IDCardBean::class.java)
-                            getIdcardLiveData.postValue(infoCurrencyInfo)
+                            getIdcardLiveData.postValue(infoIdCard)
                         } catch (e: Exception) {
                             posHttpError.postValue("识别失败")
                         }
@@ -564,18 +564,18 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                         19 -> {//银行卡
                             try {
                                 val result = jsonVo.getString("result")
-                                val infoCurrencyInfo =
+                                val infoBankCard =
                                     Gson().fromJson(result, CardInfoBean::class.java)
-                                getBackInfoLiveData.postValue(infoCurrencyInfo)
+                                getBackInfoLiveData.postValue(infoBankCard)
                             }catch (e:Exception){
                                 posHttpError.postValue("识别失败，请检查您的银行卡是否异常")
                             }
                         }
                         20 -> {//图片去地纹
                             try {
-                                val infoCurrencyInfo =
+                                val infoRemoveDiSe =
                                     Gson().fromJson(json, WordPicRemoveDiSe::class.java)
-                                getStylePicRemoveDiSeLiveData.postValue(infoCurrencyInfo)
+                                getStylePicRemoveDiSeLiveData.postValue(infoRemoveDiSe)
                             } catch (e: Exception) {
                                 posHttpError.postValue("识别失败")
                             }
@@ -665,8 +665,8 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                     // All JSON-body requests share this parser and the single
                     // getMtLandscapeLiveData, so an observer cannot tell which call produced a
                     // value. Every parse failure posts "人脸缺失" whichever endpoint was called.
-                    var info = Gson().fromJson(info, MtLandscapeResponse::class.java)
-                    getMtLandscapeLiveData.postValue(info)
+                    val infoResponse = Gson().fromJson(info, MtLandscapeResponse::class.java)
+                    getMtLandscapeLiveData.postValue(infoResponse)
                 } catch (e: Exception) {
                     posHttpError.postValue("人脸缺失")
                 }
