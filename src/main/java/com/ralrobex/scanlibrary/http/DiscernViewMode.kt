@@ -16,6 +16,23 @@ import com.ralrobex.scanlibrary.bean.MtLandscapeResponse
 import com.ralrobex.scanlibrary.bean.RedWineBean
 import com.ralrobex.scanlibrary.bean.WordInfoBean
 import com.ralrobex.scanlibrary.bean.WordPicRemoveDiSe
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_ANIMAL
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_BODY_SCAN
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_BOTANY
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_CAR_BANKCARD
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_CAR_DETECTION_SCAN
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_CAR_IDCARD_SCAN
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_CAR_SCAN
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_COLOURIZE
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_CONTRAST_ENHANCE
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_CURRENCY
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_DEHAZE
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_GARDEN
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_INGREDIENT
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_PIC_PEOPLE
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_PIC_STYLE
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_RED_WINE
+import com.ralrobex.scanlibrary.camera.SpyglassToolsActivity.Companion.VIEW_FROM_REMOVE_MOIREURL
 import com.ralrobex.scanlibrary.camera.utils.Base64Util
 import com.ralrobex.scanlibrary.camera.utils.FileUtil
 import com.google.gson.Gson
@@ -106,19 +123,19 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
         // An unmatched viewType keeps discernAnimalUrl. Every type but the bank-card type 19 is
         // parsed by getDiscernPic as DiscerInBaseBean; 19 goes to its branch of getCurrencyInfoPic.
         urlType = when(viewType){
-            15->HttpApi.body_scan_url  //人流量
-            16->HttpApi.car_scan_info   //车辆检测
-            17->HttpApi.car_scan_classify_info//车辆分类
-            19->HttpApi.car_scan_bankcard//银行卡
-            1->HttpApi.discernBotanyUrl//植物识别
-            2->HttpApi.discernGardenUrl//花卉识别
-            3->HttpApi.discernDishUrl//菜品
-            4->HttpApi.discernAnimalUrl//动物识别
+            VIEW_FROM_BODY_SCAN->HttpApi.body_scan_url  //人流量
+            VIEW_FROM_CAR_SCAN->HttpApi.car_scan_info   //车辆检测
+            VIEW_FROM_CAR_DETECTION_SCAN->HttpApi.car_scan_classify_info//车辆分类
+            VIEW_FROM_CAR_BANKCARD->HttpApi.car_scan_bankcard//银行卡
+            VIEW_FROM_BOTANY->HttpApi.discernBotanyUrl//植物识别
+            VIEW_FROM_GARDEN->HttpApi.discernGardenUrl//花卉识别
+            VIEW_FROM_INGREDIENT->HttpApi.discernDishUrl//菜品
+            VIEW_FROM_ANIMAL->HttpApi.discernAnimalUrl//动物识别
                 else->urlType
             }
         // The token travels as a query parameter while the image goes in the form body.
         val picUrl: String = urlType + "?access_token=" + token
-            if (viewType == 19) getCurrencyInfoPic(picUrl, picParams, viewType) else getDiscernPic(picUrl, picParams)
+            if (viewType == VIEW_FROM_CAR_BANKCARD) getCurrencyInfoPic(picUrl, picParams, viewType) else getDiscernPic(picUrl, picParams)
 
     }
 
@@ -489,7 +506,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                     // Any viewType without a branch here (for example 7, 15 or 16) parses the body
                     // and then posts to no LiveData at all.
                     when (viewType) {
-                        6 -> {
+                        VIEW_FROM_CURRENCY -> {
                             try {
                                 val result = jsonVo.getString("result")
                                 val infoCurrencyInfo =
@@ -501,7 +518,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                         }
                         // Only image_processed is kept; every other field is replaced by an empty
                         // string or 0.
-                        14 -> try {
+                        VIEW_FROM_REMOVE_MOIREURL -> try {
                             val infoCurrencyInfo =
                                 Gson().fromJson(json, CurrencyInfoBean::class.java)
                             val bean = CurrencyInfoBean(
@@ -521,7 +538,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
 
                         // These types map the whole body onto CurrencyInfoBean. Type 6 above maps
                         // only the nested "result" object.
-                        8, 12, 13, 10 ->
+                        VIEW_FROM_COLOURIZE, VIEW_FROM_DEHAZE, VIEW_FROM_CONTRAST_ENHANCE, VIEW_FROM_PIC_PEOPLE ->
                             try {
                                 val infoCurrencyInfo =
                                     Gson().fromJson(json, CurrencyInfoBean::class.java)
@@ -531,7 +548,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                             }
                         // Same parsing as 8/10/12/13, but the value goes to getStylePicLiveData,
                         // so style results reach a separate observer.
-                        9 -> {
+                        VIEW_FROM_PIC_STYLE -> {
                             try {
                                 val infoCurrencyInfo =
                                     Gson().fromJson(json, CurrencyInfoBean::class.java)
@@ -540,7 +557,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                                 posHttpError.postValue("识别失败")
                             }
                         }
-                        11 -> { //红酒识别
+                        VIEW_FROM_RED_WINE -> { //红酒识别
                             try {
                                 val result = jsonVo.getString("result")
                                 val infoRedWine =
@@ -552,7 +569,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                                 posHttpError.postValue("识别失败")
                             }
                         }
-                        18 -> try {//身份证
+                        VIEW_FROM_CAR_IDCARD_SCAN -> try {//身份证
                             val infoIdCard =
                                 Gson().fromJson(json, IDCardBean::class.java)
                             getIdcardLiveData.postValue(infoIdCard)
@@ -561,7 +578,7 @@ class DiscernViewMode(application: Application) : AndroidViewModel(application) 
                         }
                         // This reads only the "result" object. A missing key throws JSONException,
                         // which the catch turns into the bank-card message.
-                        19 -> {//银行卡
+                        VIEW_FROM_CAR_BANKCARD -> {//银行卡
                             try {
                                 val result = jsonVo.getString("result")
                                 val infoBankCard =
