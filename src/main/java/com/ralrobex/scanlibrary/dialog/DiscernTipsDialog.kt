@@ -63,7 +63,6 @@ class DiscernTipsDialog : Dialog {
     }
 
     private fun initView() {
-        val window = window
         window?.setWindowAnimations(R.style.dialog_anim)
 
         val view =
@@ -149,16 +148,16 @@ class DiscernTipsDialog : Dialog {
         )
     }
 
-    fun setCurrencyData(currcyInfo: CurrencyInfoBean, path: String) {
+    fun setCurrencyData(currencyInfo: CurrencyInfoBean, path: String) {
         dialog_discern_list?.visibility = View.GONE
         words_scroll_view?.visibility = View.VISIBLE
         copy_tv?.visibility = View.GONE
         words_tv?.visibility = View.VISIBLE
         // An empty or null name shows a recognition-failed message instead.
-        if (TextUtils.isEmpty(currcyInfo.currencyName)) {
+        if (TextUtils.isEmpty(currencyInfo.currencyName)) {
             copyText = "识别失败"
         } else {
-            copyText = currcyInfo.currencyName
+            copyText = currencyInfo.currencyName
         }
 
         words_tv?.text = copyText

@@ -54,7 +54,6 @@ class YuvToRgbConverter(context: Context) {
     }
 
     private fun imageToByteArray(image: Image, outputBuffer: ByteArray) {
-        val pixelFormat = image.format
         val cropRect = image.cropRect
 
         var offset = 0
