@@ -50,16 +50,16 @@ class SharePreferenceUtils<T>(private val name: String, private val default_: T)
      * Only Long, String, Int, Boolean and Float are supported. The runtime type of the default
      * picks the getter, so any other type, or a null default, throws IllegalArgumentException.
      */
-    private fun <T> findPreference(name: String, o: T): T {
+    private fun <T> findPreference(name: String, default: T): T {
         var prefs = _preference ?: throw IllegalStateException("SharePreferenceUtils 未初始化")
         // The unchecked cast to T holds because each branch returns the same type as the default.
         @Suppress("UNCHECKED_CAST")
-        val value = when (o) {
-            is Long -> prefs.getLong(name, o)
-            is String -> prefs.getString(name, o)!!
-            is Int -> prefs.getInt(name, o)
-            is Boolean -> prefs.getBoolean(name, o)
-            is Float -> prefs.getFloat(name, o)
+        val value = when (default) {
+            is Long -> prefs.getLong(name, default)
+            is String -> prefs.getString(name, default)!!
+            is Int -> prefs.getInt(name, default)
+            is Boolean -> prefs.getBoolean(name, default)
+            is Float -> prefs.getFloat(name, default)
             else -> throw IllegalArgumentException("This type can be get from Preferences")
         } as T
         return value
@@ -105,8 +105,8 @@ class SharePreferenceUtils<T>(private val name: String, private val default_: T)
             
             // 尝试初始化新模块（如果可用）
             try {
-                if (!com.sybelix.preferences.GlobalPreferenceManager.isInitialized()) {
-                    com.sybelix.preferences.GlobalPreferenceManager.init(context)
+                if (!GlobalPreferenceManager.isInitialized()) {
+                    GlobalPreferenceManager.init(context)
                 }
             } catch (e: Exception) {
                 // 忽略
@@ -121,7 +121,7 @@ class SharePreferenceUtils<T>(private val name: String, private val default_: T)
         fun clear() {
             try {
                 // 优先清空新模块的 SharedPreferences
-                com.sybelix.preferences.GlobalPreferenceManager.clearAll()
+                GlobalPreferenceManager.clearAll()
             } catch (e: Exception) {
                 // 降级到旧的清空方式
                 _preference?.edit()?.clear()?.apply()
