@@ -155,7 +155,7 @@ class Picture:
         self.decoded = decode(data)
         self.log_id = zlib.crc32(data)
         if self.decoded:
-            self.width, self.height, gw, gh, pixels = self.decoded
+            self.width, self.height, _, _, pixels = self.decoded
             step = max(1, len(pixels) // 20000)
             sample = pixels[::step]
             self.mean = tuple(sum(p[i] for p in sample) // len(sample) for i in range(3))
