@@ -3,7 +3,6 @@
 aip.baidubce.com: the token endpoint gives a token for the client credentials (HttpApi's
 placeholder pair); each image endpoint refuses a missing or unknown access_token in the service's
 error shape, reads the Base64 image of the form and answers in the shape the app parses.
-openapi.mtlab.meitu.com: the JSON-body image endpoints, keyed by api_key and api_secret.
 
 Nothing is recognised: every answer is measured from the uploaded picture (its bytes, size and
 the colours of its decoded pixels: baseline JPEG, as the app uploads, one pixel per 8x8 block), and
@@ -11,9 +10,8 @@ the image endpoints send the picture back inverted, as PNG.
 """
 import base64, binascii, colorsys, hashlib, re, secrets, struct, zlib
 
-HOSTS = ['aip.baidubce.com', 'openapi.mtlab.meitu.com']
+HOSTS = ['aip.baidubce.com']
 CLIENTS = {'placeholder-api-key': 'placeholder-secret-key'}
-MT_KEYS = {'placeholder-mt-api-key': 'placeholder-mt-api-secret'}
 TOKENS = set()
 
 
@@ -230,23 +228,18 @@ def id_card(pic):
     if pic.side not in ('front', 'back'):
         return {'log_id': pic.log_id, 'error_code': 216100, 'error_msg': 'invalid id_card_side'}
     if not pic.card_shaped():
-        return {'log_id': pic.log_id, 'image_status': 'non_idcard', 'words_result_num': 0, 'words_result': {}}
-    return {'log_id': pic.log_id, 'image_status': 'normal', 'words_result_num': 1,
-            'words_result': {'正面' if pic.side == 'front' else '背面': {'words': pic.describe()}}}
+        return {'log_id': pic.log_id, 'words_result': {}}
+    return {'log_id': pic.log_id, 'words_result': {'正面' if pic.side == 'front' else '背面': {'words': pic.describe()}}}
 
 
 def bank_card(pic):
     digest = int.from_bytes(hashlib.sha256(pic.data).digest()[:8], 'big')
     number = '62%014d' % (digest % 10 ** 14) if pic.card_shaped() else ''
-    return {'log_id': pic.log_id, 'result': {'bank_card_number': number, 'bank_card_type': 1 if number else 0}}
+    return {'log_id': pic.log_id, 'result': {'bank_card_number': number}}
 
 
 def image(key):
     return lambda pic: {'log_id': pic.log_id, key: base64.b64encode(pic.inverted_png()).decode()}
-
-
-def doc_repair(pic):
-    return {'log_id': pic.log_id, 'result': 'data:image/png;base64,' + base64.b64encode(pic.inverted_png()).decode()}
 
 
 PATHS = {
@@ -261,7 +254,6 @@ PATHS = {
     '/rest/2.0/image-process/v1/selfie_anime': image('image'), '/rest/2.0/image-process/v1/dehaze': image('image'),
     '/rest/2.0/image-process/v1/contrast_enhance': image('image'),
     '/rest/2.0/image-process/v1/remove_moire': image('image_processed'),
-    '/rest/2.0/image-process/v1/doc_repair': doc_repair,
 }
 
 
@@ -286,8 +278,6 @@ def read_image(text):
 
 
 def handle(request):
-    if request.host == 'openapi.mtlab.meitu.com':
-        return meitu(request)
     if request.path == '/oauth/2.0/token':
         return token(request)
     answer = PATHS.get(request.path)
@@ -305,17 +295,3 @@ def handle(request):
     pic.side = form.get('id_card_side', '')
     return 200, answer(pic)
 
-
-def meitu(request):
-    if MT_KEYS.get(request.query.get('api_key')) != request.query.get('api_secret') or not request.query.get('api_key'):
-        return 401, {'ErrorCode': 20003, 'ErrorMsg': 'api_key or api_secret invalid'}
-    try:
-        body = request.json()
-        data = read_image(body['media_info_list'][0]['media_data'])
-    except (ValueError, KeyError, IndexError, TypeError):
-        data = b''
-    if not data:
-        return 400, {'ErrorCode': 20001, 'ErrorMsg': 'media_data missing or not Base64'}
-    return 200, {'parameter': body.get('parameter', {}), 'media_info_list': [
-        {'media_data': base64.b64encode(Picture(data).inverted_png()).decode(),
-         'media_profiles': {'media_data_type': 'png'}}]}

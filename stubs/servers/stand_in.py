@@ -32,9 +32,6 @@ class Request:
         """The fields of an application/x-www-form-urlencoded body."""
         return {k: v[-1] for k, v in parse_qs(self.body.decode('utf-8'), keep_blank_values=True).items()}
 
-    def json(self):
-        return json.loads(self.body.decode('utf-8') or 'null')
-
 
 class Handler(BaseHTTPRequestHandler):
     def answer(self):

@@ -38,8 +38,7 @@ def lookup(query):
     found = [c for c in CITIES if name and (name in c['name'] or c['name'] in name)]
     if not found:
         return {'code': '404', 'location': []}
-    return {'code': '200', 'location': [{'name': c['name'], 'id': c['id'], 'adm1': c['adm1'], 'country': '中国'}
-                                        for c in found]}
+    return {'code': '200', 'location': [{'id': c['id']} for c in found]}
 
 
 def now_weather(city, now):
@@ -47,11 +46,10 @@ def now_weather(city, now):
     # lowest near 03:00, highest near 15:00
     temp = round((high + low) / 2 + (high - low) / 2 * math.sin((now.hour - 9) * math.pi / 12))
     feels = temp + round((city['humidity'] - 50) / 20) - round(city['windSpeed'] / 10)
-    return {'code': '200', 'updateTime': now.isoformat(timespec='minutes'),
-            'now': {'obsTime': now.isoformat(timespec='minutes'), 'temp': str(temp), 'feelsLike': str(feels),
-                    'text': day_text(city, now.date()), 'windDir': city['windDir'],
-                    'windScale': str(wind_scale(city['windSpeed'])), 'windSpeed': str(city['windSpeed']),
-                    'humidity': str(city['humidity']), 'pressure': str(city['pressure'])}}
+    return {'code': '200',
+            'now': {'temp': str(temp), 'feelsLike': str(feels), 'text': day_text(city, now.date()),
+                    'windSpeed': str(city['windSpeed']), 'humidity': str(city['humidity']),
+                    'pressure': str(city['pressure'])}}
 
 
 def daily(city, now):
@@ -62,8 +60,7 @@ def daily(city, now):
         speed = city['windSpeed'] + (day.toordinal() % 3) * 4
         days.append({'fxDate': day.isoformat(), 'tempMax': str(high), 'tempMin': str(low),
                      'textDay': day_text(city, day), 'windDirDay': city['windDir'],
-                     'windScaleDay': '%d-%d' % (wind_scale(speed), wind_scale(speed) + 1),
-                     'windSpeedDay': str(speed), 'humidity': str(city['humidity'])})
+                     'windScaleDay': '%d-%d' % (wind_scale(speed), wind_scale(speed) + 1)})
     return {'code': '200', 'daily': days}
 
 
@@ -75,8 +72,7 @@ def air_now(city, now):
     category, level = next((c, l) for top, c, l in AQI_BANDS if aqi <= top)
     values = {k: air[k] * factor for k in ('pm2p5', 'pm10', 'no2', 'so2', 'o3')}
     result = {k: str(round(v)) for k, v in values.items()}
-    result.update({'pubTime': now.isoformat(timespec='minutes'), 'aqi': str(aqi), 'level': str(level),
-                   'category': category, 'co': '%.1f' % (air['co'] * factor)})
+    result.update({'level': str(level), 'category': category, 'co': '%.1f' % (air['co'] * factor)})
     return {'code': '200', 'now': result}
 
 

@@ -1,9 +1,7 @@
 package com.ralrobex.scanlibrary.bean
 
-/** A bank card's fields; bank_card_type 0 means no card was recognised. */
+/** A bank card's fields; an empty number means no card was recognised. */
 data class CardInfoBean(
     val bank_card_number: String = "",
-    val valid_date: String = "",
-    val bank_card_type: Int = 0,
     val bank_name: String = "",
 )

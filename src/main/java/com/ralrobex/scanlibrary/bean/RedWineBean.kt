@@ -1,4 +1,4 @@
 package com.ralrobex.scanlibrary.bean
 
 /** The red-wine answer's result. */
-data class RedWineBean(val hasdetail: Int = 0, val wineNameCn: String = "", val classifyByColor: String = "")
+data class RedWineBean(val wineNameCn: String = "", val classifyByColor: String = "")

@@ -1,9 +1,8 @@
 package com.ralrobex.scanlibrary.camera.utils
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import java.io.ByteArrayOutputStream
+import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 
 object FileUtil {
@@ -17,15 +16,8 @@ object FileUtil {
      */
     fun compressQuality(context: Context, path: String): String {
         val bitmap = BitmapFactory.decodeFile(path) ?: return path
-        val out = ByteArrayOutputStream()
-        var quality = 90
-        do {
-            out.reset()
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)
-            quality -= 10
-        } while (out.size() > MAX_BYTES && quality > 10)
         val copy = File(context.cacheDir, File(path).nameWithoutExtension + "_compressed.jpg")
-        copy.writeBytes(out.toByteArray())
+        copy.writeBytes(ImageUtils.compressByQuality(bitmap, MAX_BYTES.toLong()))
         return copy.absolutePath
     }
 
